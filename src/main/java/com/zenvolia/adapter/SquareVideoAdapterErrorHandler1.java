@@ -1,0 +1,42 @@
+package com.zenvolia.adapter;
+
+import com.zenvolia.http.parse.ErrorInfo;
+import com.zenvolia.http.parse.OnError;
+import com.zenvolia.http.parse.OnError$_CC;
+
+/**
+ * Stateless singleton. It passes network errors to a static handler on SquareVideoAdapter.
+ */
+public final class SquareVideoAdapterErrorHandler1 implements OnError {
+    public static final SquareVideoAdapterErrorHandler1 INSTANCE = new SquareVideoAdapterErrorHandler1();
+
+    private SquareVideoAdapterErrorHandler1() {
+    }
+
+    /**
+     * Both accept overloads defer to the interface defaults held in OnError$_CC.
+     */
+    @Override
+    public void accept(Object obj) throws Exception {
+        OnError$_CC.$default$accept(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable th) throws Exception {
+        OnError$_CC.$default$accept(this, th);
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) {
+        try {
+            SquareVideoAdapter._lambda$null$3(errorInfo);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
