@@ -208,7 +208,7 @@ public class MyFollowCollectActivity extends BaseActivity {
                                 }
                              // Any successful delete is broadcast on "sendDynamic".
                              LiveDataBus.get().with("sendDynamic").postValue(true);
-                            }, throwable -> showError(new ErrorInfo(throwable)));
+                            }, (Throwable throwable) -> showError(new ErrorInfo(throwable)));
         });
         adapter.setAdapterInterFace(() -> {
             followCollectModel.getDataCollect(1);

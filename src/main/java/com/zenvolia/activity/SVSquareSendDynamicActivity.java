@@ -728,7 +728,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
         } finally {
             try {
                 mmr.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 ex.printStackTrace();
             }
 

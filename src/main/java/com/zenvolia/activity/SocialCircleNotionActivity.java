@@ -50,7 +50,7 @@ public class SocialCircleNotionActivity extends BaseActivity {
         baseRefreshModel.getData(1);
         adapter = new BaseItemAdapter();
         // Each CircleInfo row uses item_social_circle_notion and is filled by onBindViewHolder.
-        adapter.register(CircleInfo.class, new DataBindViewHolderManager(R.layout.item_social_circle_notion, this::onBindViewHolder));
+        adapter.register(CircleInfo.class, new DataBindViewHolderManager<>(R.layout.item_social_circle_notion, this::onBindViewHolder));
         UI.configRecycleView(mBinding.myScRecyclerview, this, adapter);
         baseRefreshModel.circleaInfos.observe(this,itmes->{
             // A null or empty result leaves the adapter untouched, so earlier rows stay on screen.

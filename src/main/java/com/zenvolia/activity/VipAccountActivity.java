@@ -76,7 +76,7 @@ public class VipAccountActivity extends BaseActivity {
         // Each PayMentHistoryBean row inflates adapter_vip_account_item and binds the bean to
         // variable 7. executePendingBindings applies the values at once, so a recycled row does
         // not show the previous bean's data for a frame.
-        itemAdapter.register(PayMentHistoryBean.class,new DataBindViewHolderManager<PayMentHistoryBean, ViewDataBinding>(R.layout.adapter_vip_account_item,(binding,bean)->{
+        itemAdapter.register(PayMentHistoryBean.class,new DataBindViewHolderManager<PayMentHistoryBean>(R.layout.adapter_vip_account_item,(binding,bean)->{
             // binding variable id 7 holds the item
             binding.setVariable(7,bean);
             binding.executePendingBindings();

@@ -114,7 +114,7 @@ public class FamilyDialog extends Dialog {
 
             //展示家族列表
             BaseItemAdapter stringMultiItemAdapter = new BaseItemAdapter();
-            stringMultiItemAdapter.register(FamilyBean.class, new DataBindViewHolderManager(R.layout.item_family, this::onBindViewHolder));
+            stringMultiItemAdapter.register(FamilyBean.class, new DataBindViewHolderManager<>(R.layout.item_family, this::onBindViewHolder));
             UI.configRecycleView(familyRv, context, stringMultiItemAdapter);
 
 

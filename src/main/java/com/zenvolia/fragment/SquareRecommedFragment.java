@@ -244,9 +244,9 @@ public class SquareRecommedFragment extends BaseFragment {
 
             CustomBannerViewHolder customBannerViewHolder = new CustomBannerViewHolder();
 
-            customBannerViewHolder.setCustomBannerInter(new CustomBannerViewHolder.CustomBannerInter() {
+            customBannerViewHolder.setCustomBannerInter(new com.zenvolia.adapter.listener.CustomBannerInter() {
                 @Override
-                public void onItemIntentListener(View view, GameInfoBean.ActivityInfoVosBean activityInfoVosBean) {
+                public void onClick(View view, GameInfoBean.ActivityInfoVosBean activityInfoVosBean) {
                     switch (view.getId()) {
                         case R.id.wen:
                             showGameDialog();

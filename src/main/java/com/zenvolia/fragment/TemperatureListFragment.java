@@ -76,7 +76,7 @@ public class TemperatureListFragment extends BaseFragment {
         mBinding.setBaseRefreshModel(temperatureListModel);
         healthBeanList = new ArrayList<>();
         BaseItemAdapter adapter = new BaseItemAdapter();
-        adapter.register(HealthBean.class, new DataBindViewHolderManager(R.layout.item_temperature, this::onBindViewHolder));
+        adapter.register(HealthBean.class, new DataBindViewHolderManager<>(R.layout.item_temperature, this::onBindViewHolder));
         UI.configRecycleView(mBinding.socialCircleHeadRv, getActivity(), adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

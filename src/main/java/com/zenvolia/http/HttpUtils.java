@@ -108,7 +108,7 @@ public class HttpUtils {
      * @param deviceId
      * @return
      */
-    public static Observable<UserInfo> register(String phone, String code, ArrayList<Integer> labelIds, String deviceId) {
+    public static Observable<UserInfo> register(String phone, String code, List<Integer> labelIds, String deviceId) {
         return RxHttp.postJson("http://api.server.example/user/v2/regist")
                 .add("phone", phone)
                 .add("code", code)
@@ -1387,7 +1387,7 @@ public class HttpUtils {
     }
 
 
-    public static Observable<String> v3addTopic(String content, ArrayList<String> pics, String idCircle, String videoId, String uploadAddress, String videoConver, String converStyle, String itype, String SuperCircleId, List<String> cityIds) {
+    public static Observable<String> v3addTopic(String content, List<String> pics, String idCircle, String videoId, String uploadAddress, String videoConver, String converStyle, String itype, String SuperCircleId, List<String> cityIds) {
         double longitude = Constant.center.longitude == Double.MIN_VALUE ? MyApp.longitude : Constant.center.longitude;
         double latitude = Constant.center.latitude == Double.MIN_VALUE ? MyApp.latitude : Constant.center.latitude;
         if (latitude == 0) {

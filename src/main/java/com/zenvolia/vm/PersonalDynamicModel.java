@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -81,7 +82,7 @@ public class PersonalDynamicModel extends BaseRefreshModel {
                         }
                         LogUtil.e("success", dynamicInfoPageList + "");
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         isShowDialog.setValue(false);

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -73,7 +74,7 @@ public class PostMessageListMode extends BaseRefreshModel {
                             }
                         }
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         isShowDialog.setValue(false);
@@ -116,7 +117,7 @@ public class PostMessageListMode extends BaseRefreshModel {
                         info.setCollect(collect);
                         DynamicToolConvertModel2.send("DynamicInfo", info);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                    isShowDialog.setValue(false);
@@ -144,7 +145,7 @@ public class PostMessageListMode extends BaseRefreshModel {
                         info.setSupportNum(likeNum);
                         DynamicToolConvertModel.send("DynamicInfo", info);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                    isShowDialog.setValue(false);

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.PostMessageBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -49,7 +50,7 @@ public class PostMessageMode extends BaseRefreshModel {
                             }
                         }
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         isShowDialog.setValue(false);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.zenvolia.data.bean.ChartBean;
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -77,7 +78,7 @@ public class PraiseModel extends BaseRefreshModel {
                             }
                         }
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         error.show();
@@ -144,7 +145,7 @@ public class PraiseModel extends BaseRefreshModel {
                         // after this callback returns.
                         dynamic.postValue(dynamicInfo);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         error.show();

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -114,7 +115,7 @@ public class PublishModel extends BaseRefreshModel {
                         info.setCollect(collect);
                         DynamicToolConvertModel2.send("DynamicInfo", info);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         isLoaded.setValue(true);
@@ -139,7 +140,7 @@ public class PublishModel extends BaseRefreshModel {
                         info.setSupportNum(likeNum);
                         DynamicToolConvertModel.send("DynamicInfo", info);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         isLoaded.setValue(true);

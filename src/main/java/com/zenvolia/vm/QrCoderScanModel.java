@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.utils.RxUtil;
 import com.rxjava.rxlife.RxLife;
@@ -40,7 +41,7 @@ public class QrCoderScanModel extends BaseModel {
                         // response.
                         isSuccess.postValue(userId);
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         error.show();
@@ -65,7 +66,7 @@ public class QrCoderScanModel extends BaseModel {
                             userId.postValue(id);
                         }
                     }
-                }, new Consumer<ErrorInfo>() {
+                }, new ErrorConsumer() {
                     @Override
                     public void accept(ErrorInfo error) throws Exception {
                         error.show(error.getErrorMsg());

@@ -66,7 +66,7 @@ public class SendDynamicModel extends BaseModel {
      * Sets both isLoaded and videoIsSucess. Width and height go as strings, and labels is passed
      * as given.
      */
-    public void sendv3(String title, ArrayList<String> imgUrl, String topicId, String videoUrl, String coverUrl,
+    public void sendv3(String title, List<String> imgUrl, String topicId, String videoUrl, String coverUrl,
                        String lon, String lat, String width, String height, List<String> labels) {
         isShowDialog.setValue(true);
         HttpUtils.v3addTopic(title, imgUrl, topicId, videoUrl, coverUrl, lon, lat, width, height, labels)

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The Parcel constructor must read fields in exactly the order writeToParcel writes them. A
@@ -62,8 +63,8 @@ public class SuperVipSelectBean implements Parcelable {
         return list;
     }
 
-    public void setList(ArrayList<CityBean> list) {
-        this.list = list;
+    public void setList(List<CityBean> list) {
+        this.list = list == null ? null : new ArrayList<>(list);
     }
 
     @Override

@@ -576,7 +576,7 @@ public class SouvenirActivity extends BaseActivity implements TCInputTextMsgDial
         // The amount is shown with a "¥" prefix.
         paymentDialog.setPrice("¥" + String.format("%s", beansChargeBean.getAmt()));
 
-        paymentDialog.setOnCliCk(new View.OnClickListener() {
+        paymentDialog.setOnCliCk(new com.zenvolia.dialog.InterOnCliCk() {
             @Override
             public void onClick(View view) {
                 int id1 = view.getId();

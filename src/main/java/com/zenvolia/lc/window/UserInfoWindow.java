@@ -102,6 +102,11 @@ public class UserInfoWindow extends PopupWindow {
         this.userInfoInter = userInfoInter;
     }
 
+    public interface UserInfoInter extends com.zenvolia.lc.window.UserInfoInter {
+        void userInfoOperate(View view);
+        default void onClick(View v) { userInfoOperate(v); }
+    }
+
 
     private void init() {
         mPopView = LayoutInflater.from(context).inflate(R.layout.user_popup_view, null);

@@ -1,0 +1,93 @@
+package com.zenvolia.activity.chat;
+
+import android.content.Context;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
+import com.hyphenate.easeui.EaseUI;
+import com.hyphenate.easeui.domain.EaseUser;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Chat set-up and session: starts the chat SDK and EaseUI, and gives EaseUI the nicknames and
+ * avatars the app knows (the signed-in user's own, and those of users a chat was opened with).
+ */
+public class DemoHelper {
+    private static DemoHelper instance;
+
+    private final UserProfileManager userProfileManager = new UserProfileManager();
+    private final Map<String, EaseUser> users = new ConcurrentHashMap<>();
+    private String currentUserName;
+
+    public static synchronized DemoHelper getInstance() {
+        if (instance == null) {
+            instance = new DemoHelper();
+        }
+        return instance;
+    }
+
+    private DemoHelper() {
+        EaseUI.getInstance().setUserProfileProvider(this::getUserInfo);
+    }
+
+    public void init(Context context) {
+        EaseUI.getInstance().init(context, new EMOptions());
+    }
+
+    public EaseUser getUserInfo(String username) {
+        if (username != null && username.equals(currentUserName)) {
+            EaseUser me = new EaseUser(username);
+            me.setNickname(userProfileManager.nickName);
+            me.setAvatar(userProfileManager.avatar);
+            return me;
+        }
+        return username == null ? null : users.get(username);
+    }
+
+    /** Remembers a chat partner's nickname and avatar as the opening screen passed them. */
+    public void saveUser(String username, String nickName, String avatar) {
+        if (username != null && nickName != null) {
+            EaseUser user = new EaseUser(username);
+            user.setNickname(nickName);
+            user.setAvatar(avatar);
+            users.put(username, user);
+        }
+    }
+
+    public boolean isLoggedIn() {
+        return EMClient.getInstance().isLoggedInBefore();
+    }
+
+    public void logout(boolean unbindDeviceToken, EMCallBack callback) {
+        EMClient.getInstance().logout(unbindDeviceToken, callback);
+    }
+
+    public void setCurrentUserName(String username) {
+        currentUserName = username;
+    }
+
+    public UserProfileManager getUserProfileManager() {
+        return userProfileManager;
+    }
+
+    /** The app has no conference screen: a conference invite is only shown, not joined. */
+    public void goConference(String confId, String password, String extension) {
+    }
+
+    /** The signed-in user's own nickname and avatar. */
+    public static class UserProfileManager {
+        private String nickName;
+        private String avatar;
+
+        public void updateCurrentUserNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public void updateUserAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+    }
+}

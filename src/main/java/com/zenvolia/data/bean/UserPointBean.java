@@ -1,0 +1,7 @@
+package com.zenvolia.data.bean;
+
+/**
+ * The user's game points.
+ */
+public class UserPointBean {
+}

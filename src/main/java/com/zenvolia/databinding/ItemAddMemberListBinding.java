@@ -1,0 +1,49 @@
+package com.zenvolia.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenvolia.R;
+
+public abstract class ItemAddMemberListBinding extends ViewDataBinding {
+
+    protected ItemAddMemberListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemAddMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemAddMemberListBinding>inflateInternal(inflater, R.layout.item_add_member_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAddMemberListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddMemberListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemAddMemberListBinding>inflateInternal(inflater, R.layout.item_add_member_list, null, false, component);
+    }
+
+    public static ItemAddMemberListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAddMemberListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemAddMemberListBinding) bind(component, view, R.layout.item_add_member_list);
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenvolia;
+
+import android.os.Looper;
+
+import com.zenvolia.server.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts the stand-in backend on a free loopback port and points the app at it. */
+public class Backend {
+
+    public final StandInServer server;
+
+    public Backend() {
+        try {
+            server = StandInServer.start(Integer.getInteger("zenvolia.server.port", 0));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("zenvolia.api", server.baseUrl());
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("zenvolia.api");
+    }
+
+    /** Runs the main looper until the condition holds; requests run on background threads. */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out");
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for ShadowLayout (com.lijiankun24:shadowlayout, not served): a FrameLayout around its content; the
+// drop shadow the library paints is not drawn.
+package com.lijiankun24.shadowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShadowLayout extends FrameLayout {
+    public ShadowLayout(Context context) {
+        super(context);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,213 @@
+// Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh, not served for android.support): a layout around one
+// scrolling child. Pulling down at its top starts a refresh, pulling up at its bottom (or a list scrolled to its end)
+// starts a load-more; the listeners are called and the caller ends each with finish*. No header or footer is drawn.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private final int touchSlop;
+    private final int triggerDistance = DensityUtil.dp2px(60);
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
+    private ScrollBoundaryDecider boundaryDecider;
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore;
+    private boolean manualLoadMore;
+    private boolean noMoreData;
+    private boolean refreshing;
+    private boolean loading;
+    private float downY;
+    private int dragDirection;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView) {
+            ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    if (dy > 0 && canStartLoadMore()) {
+                        startLoadMore();
+                    }
+                }
+            });
+        }
+    }
+
+    private View content() {
+        return getChildCount() > 0 ? getChildAt(0) : this;
+    }
+
+    private boolean canStartRefresh() {
+        if (!enableRefresh || refreshing || loading) {
+            return false;
+        }
+        return boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !content().canScrollVertically(-1);
+    }
+
+    private boolean canStartLoadMore() {
+        if (!enableLoadMore || noMoreData || refreshing || loading) {
+            return false;
+        }
+        return boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !content().canScrollVertically(1);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragDirection = 0;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dy = ev.getY() - downY;
+                if (dy > touchSlop && canStartRefresh()) {
+                    dragDirection = 1;
+                } else if (dy < -touchSlop && canStartLoadMore()) {
+                    dragDirection = -1;
+                }
+                break;
+        }
+        return dragDirection != 0;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        float dy = ev.getY() - downY;
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = ev.getY();
+                dragDirection = 0;
+                return enableRefresh || enableLoadMore;
+            case MotionEvent.ACTION_MOVE:
+                if (dragDirection == 0) {
+                    dragDirection = dy > touchSlop && canStartRefresh() ? 1 : dy < -touchSlop && canStartLoadMore() ? -1 : 0;
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (dragDirection > 0 && dy >= triggerDistance && canStartRefresh()) {
+                    startRefresh();
+                } else if (dragDirection < 0 && -dy >= triggerDistance && canStartLoadMore()) {
+                    startLoadMore();
+                }
+                dragDirection = 0;
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                dragDirection = 0;
+                return true;
+        }
+        return super.onTouchEvent(ev);
+    }
+
+    private void startRefresh() {
+        refreshing = true;
+        if (refreshListener != null) {
+            refreshListener.onRefresh(this);
+        } else {
+            finishRefresh();
+        }
+    }
+
+    private void startLoadMore() {
+        loading = true;
+        if (loadMoreListener != null) {
+            loadMoreListener.onLoadMore(this);
+        } else {
+            finishLoadMore();
+        }
+    }
+
+    public boolean autoRefresh() {
+        if (!enableRefresh || refreshing || loading) {
+            return false;
+        }
+        post(() -> {
+            if (!refreshing && !loading) {
+                startRefresh();
+            }
+        });
+        return true;
+    }
+
+    /** Ends a refresh; as in the library, a finished refresh also clears "no more data". */
+    public SmartRefreshLayout finishRefresh() {
+        if (refreshing) {
+            refreshing = false;
+            noMoreData = false;
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        loading = false;
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        loading = false;
+        noMoreData = true;
+        return this;
+    }
+
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        manualLoadMore = true;
+        enableLoadMore = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || (!manualLoadMore && listener != null);
+        return this;
+    }
+
+    public SmartRefreshLayout setScrollBoundaryDecider(ScrollBoundaryDecider decider) {
+        boundaryDecider = decider;
+        return this;
+    }
+}
