@@ -2,6 +2,7 @@ package com.zenvolia;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ public class HobbyMainTest {
         Backend.waitFor(() -> labels.getAdapter().getItemCount() > 0 && labels.getChildCount() > 0);
         String firstLabel = HttpUtils.listLabel().blockingFirst().getList().get(0).getSname();
         labels.getChildAt(0).findViewById(R.id.ivBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView confirm = hobby.findViewById(R.id.hobby_btn_confirm);
         assertTrue(confirm.isEnabled());
         assertEquals("(已选择1)", confirm.getText().toString());
