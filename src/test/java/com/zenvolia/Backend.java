@@ -2,7 +2,12 @@ package com.zenvolia;
 
 import android.os.Looper;
 
+import com.zenvolia.data.bean.UserInfo;
+import com.zenvolia.http.HttpUtils;
 import com.zenvolia.server.StandInServer;
+import com.zenvolia.tool.SPManager;
+
+import java.util.ArrayList;
 
 import java.util.concurrent.Callable;
 
@@ -26,6 +31,17 @@ public class Backend {
     public void stop() {
         server.stop();
         System.clearProperty("zenvolia.api");
+    }
+
+    /** Registers the phone with the code the server sent and keeps the session as the app does after login. */
+    public UserInfo login(String phone) {
+        HttpUtils.send(phone, 1, 1, "Android").blockingFirst();
+        UserInfo user = HttpUtils.register(phone, server.lastSmsCode(phone), new ArrayList<>(), "device").blockingFirst();
+        Constant.tokenId = user.getTokenId();
+        Constant.userId = user.getUserId();
+        Constant.userInfo = user;
+        SPManager.putUserInfo(MyApp.mApp, user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds; requests run on background threads. */
