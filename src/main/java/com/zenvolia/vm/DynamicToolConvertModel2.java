@@ -64,10 +64,11 @@ public class DynamicToolConvertModel2 {
                 if (index == -1) {
                     return;
                 }
-                // Only the collect, support and discuss counts are copied, so the rest of the list
-                // item stays as loaded.
+                // Only the collect and support flags and the support and discuss counts are copied,
+                // so the rest of the list item stays as loaded.
                 infos.get(index).setCollect(dynamicInfo.getCollect());
                 infos.get(index).setSupport(dynamicInfo.getSupport());
+                infos.get(index).setSupportNum(dynamicInfo.getSupportNum());
                 infos.get(index).setDiscussNum(dynamicInfo.getDiscussNum());
                 Log.d("setCollect","setCollect"+infos.get(index).getCollect());
                 // The position shifts by one when the adapter has a header, and "withoutPaly" is
