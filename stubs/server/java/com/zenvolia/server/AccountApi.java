@@ -1,9 +1,10 @@
-// Stand-in for the app's backend server (not available): login by SMS code, profiles, identity check, configuration,
+// Stand-in for the app's backend server (not available): login by SMS code (phones in the seed's bannedPhones are banned), profiles, identity check, configuration,
 // user search, people nearby, follow, block, report and feedback.
 package com.zenvolia.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zenvolia.server.StandInServer.Fail;
 import com.zenvolia.server.StandInServer.Req;
 import com.zenvolia.server.Store.User;
@@ -164,7 +165,7 @@ final class AccountApi {
 
     private Object smsSend(Req r) {
         String phone = r.need("phone"), type = r.str("type", "1");
-        String code = String.format("%06d", rnd.nextInt(1000000));
+        String code = String.format("%04d", rnd.nextInt(10000));
         db.sms.put(phone + "|" + type, new String[]{code, String.valueOf(System.currentTimeMillis() + s.setNum("smsTtlSeconds") * 1000)});
         db.lastSms.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
@@ -194,6 +195,7 @@ final class AccountApi {
                 for (int i = 0; i < 6; i++) b.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(rnd.nextInt(32)));
                 u.inviteCode = b.toString();
             } while (inviteTaken(u.inviteCode));
+            if (seedList(s.seed, "bannedPhones").contains(new JsonPrimitive(phone))) u.accountStatus = 3;
             db.users.put(u.id, u);
             db.byPhone.put(phone, u.id);
         }

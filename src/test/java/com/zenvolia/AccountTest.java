@@ -1,0 +1,276 @@
+package com.zenvolia;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.arch.lifecycle.ViewModelProvider;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.zenvolia.activity.AboutAppActivity;
+import com.zenvolia.activity.ConnectionActivity;
+import com.zenvolia.activity.LoginActivity;
+import com.zenvolia.activity.LoginInfoActivity;
+import com.zenvolia.activity.LogoutActivity;
+import com.zenvolia.activity.LogoutFinishActivity;
+import com.zenvolia.activity.LogoutPhoneActivity;
+import com.zenvolia.activity.MainActivity;
+import com.zenvolia.activity.MySettingActivity;
+import com.zenvolia.activity.MyUserShieldListActivity;
+import com.zenvolia.activity.NotificationActivity;
+import com.zenvolia.activity.UserSafeActivity;
+import com.zenvolia.activity.WalletActivity;
+import com.zenvolia.activity.WebActivity;
+import com.zenvolia.activity.chat.service.ChatLoginService;
+import com.zenvolia.data.bean.UserInfo;
+import com.zenvolia.dialog.LogoutAccoutDialog;
+import com.zenvolia.http.HttpUtils;
+import com.zenvolia.tool.SPManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Log in or register, the Me tab, settings, log out and deleting the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private final Backend backend = new Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        // The view models' factory keeps the first test's Application (one per test under Robolectric).
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Constant.tokenId = "0";
+        Constant.userId = "0";
+        Constant.userInfo = new UserInfo();
+        Constant.protocols.clear();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private MainActivity meTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.me).performClick();
+        idle();
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void sendCodeAndType(LoginActivity login, String phone, boolean right) {
+        ((EditText) login.findViewById(R.id.login_edit_phone)).setText(phone);
+        login.findViewById(R.id.login_tv_code).performClick();
+        Backend.waitFor(() -> login.findViewById(R.id.login_tv_second_code).getVisibility() == View.VISIBLE);
+        String code = backend.server.lastSmsCode(phone);
+        ((EditText) login.findViewById(R.id.login_edit_code)).setText(right ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+    }
+
+    @Test
+    public void newUserRegistersFromTheMeTabAndSetsSexAndBirthDate() {
+        MainActivity main = meTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_tv_unlogin).getVisibility());
+        main.findViewById(R.id.my_tv_unlogin).performClick();
+        LoginActivity login = follow(LoginActivity.class);
+        Backend.waitFor(() -> Constant.protocols.containsKey("AppUserAgreement"));
+        login.findViewById(R.id.login_tv_link2).performClick();
+        WebView page = follow(WebActivity.class).findViewById(R.id.web);
+        assertEquals(Constant.protocols.get("AppUserAgreement").getSysValue(), shadowOf(page).getLastLoadedUrl());
+
+        sendCodeAndType(login, "13900000001", true);
+        login.findViewById(R.id.login_radio_agree).performClick();
+        login.findViewById(R.id.login_btn_confirm).performClick();
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        LoginInfoActivity info = follow(LoginInfoActivity.class);
+        info.findViewById(R.id.login_info_radio_women).performClick();
+        info.findViewById(R.id.login_info_tv_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 2, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        info.findViewById(R.id.login_info_btn_confirm).performClick();
+        Backend.waitFor(info::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Backend.waitFor(() -> text(main, R.id.my_tv_userinfo).startsWith("女"));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.my_tv_unlogin).getVisibility());
+        assertEquals("1995-3-7", HttpUtils.getUserInfo().blockingFirst().getBirthdate());
+    }
+
+    @Test
+    public void wrongCodeIsRefusedAndTheRightOneLogsIn() {
+        HttpUtils.send("13900000002", 1, 1, "Android").blockingFirst();
+        HttpUtils.register("13900000002", backend.server.lastSmsCode("13900000002"), new ArrayList<>(), "device").blockingFirst();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        sendCodeAndType(login, "13900000002", false);
+        login.findViewById(R.id.login_radio_agree).performClick();
+        login.findViewById(R.id.login_btn_confirm).performClick();
+        Backend.waitFor(() -> text(login, R.id.login_error_tips).equals("验证码错误"));
+        assertEquals("0", Constant.tokenId);
+
+        ((EditText) login.findViewById(R.id.login_edit_code)).setText(backend.server.lastSmsCode("13900000002"));
+        login.findViewById(R.id.login_btn_confirm).performClick();
+        Backend.waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(login.isFinishing());
+        assertEquals(SPManager.getUserInfo(app).getTokenId(), Constant.tokenId);
+        assertEquals(ChatLoginService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals("13900000002", HttpUtils.getUserInfo().blockingFirst().getPhone());
+    }
+
+    @Test
+    public void captchaRefusesAWrongSlide() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_edit_phone)).setText("13900000003");
+        ViewGroup captcha = login.findViewById(R.id.login_capt);
+        SeekBar slider = (SeekBar) captcha.getChildAt(captcha.getChildCount() - 1);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        assertEquals("验证失败", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.server.lastSmsCode("13900000003"));
+    }
+
+    @Test
+    public void settingsClearCacheShowAboutNotificationsAndUpdates() throws Exception {
+        MainActivity main = meTab();
+        main.findViewById(R.id.my_fl_editor).performClick();
+        MySettingActivity settings = follow(MySettingActivity.class);
+        File cached = new File(app.getCacheDir(), "picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+        settings.findViewById(R.id.my_setting_rl_cache).performClick();
+        idle();
+        assertFalse(cached.exists());
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.my_setting_rl_update).performClick();
+        idle();
+        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+        settings.findViewById(R.id.push_relative).performClick();
+        assertEquals("已开启", text(follow(NotificationActivity.class), R.id.push_text));
+        settings.findViewById(R.id.my_setting_rl_lianxi).performClick();
+        follow(ConnectionActivity.class);
+
+        settings.findViewById(R.id.my_setting_rl_about).performClick();
+        AboutAppActivity about = follow(AboutAppActivity.class);
+        Backend.waitFor(() -> Constant.protocols.containsKey("AppRegisterHtml"));
+        about.findViewById(R.id.my_about__rl_yinsi).performClick();
+        assertEquals(Constant.protocols.get("AppRegisterHtml").getSysValue(), shadowOf(app).getNextStartedActivity().getStringExtra("web"));
+    }
+
+    @Test
+    public void blockedUserIsListedAndUnblocked() {
+        UserInfo other = backend.login("13900000004");
+        backend.login("13900000005");
+        HttpUtils.addUserShield(other.getId()).blockingFirst();
+        meTab().findViewById(R.id.my_fl_editor).performClick();
+        follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_block).performClick();
+        RecyclerView list = follow(MyUserShieldListActivity.class).findViewById(R.id.chat_attention_recycler);
+        Backend.waitFor(() -> list.getChildCount() == 1);
+        assertEquals(other.getNickName(), ((TextView) list.getChildAt(0).findViewById(R.id.attention_item_tv_title)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.attention_item_tv_attention).performClick();
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(HttpUtils.userShieldList().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void logOutClearsTheUserAndTheMeTabShowsLoggedOut() {
+        backend.login("13900000006");
+        MainActivity main = meTab();
+        Backend.waitFor(() -> main.findViewById(R.id.my_tv_unlogin).getVisibility() == View.INVISIBLE);
+        RecyclerView menu = main.findViewById(R.id.my_recycler);
+        Backend.waitFor(() -> menu.getChildCount() == 8);
+        menu.getChildAt(0).performClick();
+        assertEquals(WalletActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.my_fl_editor).performClick();
+        follow(MySettingActivity.class).findViewById(R.id.my_setting_btn_out).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("0", Constant.tokenId);
+        assertNull(SPManager.getUserInfo(app).getTokenId());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_tv_unlogin).getVisibility());
+        menu.getChildAt(0).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsTheSmsCodeAndEndsOnMain() {
+        backend.login("13900000007");
+        meTab().findViewById(R.id.my_fl_editor).performClick();
+        follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_safe).performClick();
+        follow(UserSafeActivity.class).findViewById(R.id.safe_logout_ly).performClick();
+        LogoutActivity logout = follow(LogoutActivity.class);
+        Backend.waitFor(() -> "13900000007".equals(Constant.userInfo.getPhone()));
+        logout.findViewById(R.id.logout_agree_rbt).performClick();
+        idle();
+        logout.findViewById(R.id.logout_agree_bt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.no_agree).performClick();
+        LogoutPhoneActivity phone = follow(LogoutPhoneActivity.class);
+        phone.findViewById(R.id.logout_phone_post_v).performClick();
+        Backend.waitFor(() -> phone.findViewById(R.id.logout_time).getVisibility() == View.VISIBLE);
+        ((EditText) phone.findViewById(R.id.logout_phone_et)).setText(backend.server.lastSmsCode("13900000007"));
+        phone.findViewById(R.id.logout_phone_affirm).performClick();
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("0", Constant.tokenId);
+        follow(LogoutFinishActivity.class).findViewById(R.id.logout_finish_bt).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void bannedAccountIsRefusedDeletion() {
+        backend.login("13000000003");
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
+        logout.findViewById(R.id.logout_agree_rbt).performClick();
+        idle();
+        logout.findViewById(R.id.logout_agree_bt).performClick();
+        idle();
+        assertEquals("您的账号封禁中", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof LogoutAccoutDialog);
+    }
+}
