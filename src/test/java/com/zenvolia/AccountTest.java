@@ -3,7 +3,6 @@ package com.zenvolia;
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -37,7 +36,6 @@ import com.zenvolia.http.HttpUtils;
 import com.zenvolia.tool.SPManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -64,18 +61,6 @@ public class AccountTest {
 
     private final Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        // The view models' factory keeps the first test's Application (one per test under Robolectric).
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Constant.tokenId = "0";
-        Constant.userId = "0";
-        Constant.userInfo = new UserInfo();
-        Constant.protocols.clear();
-    }
 
     @After
     public void tearDown() {

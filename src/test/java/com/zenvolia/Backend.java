@@ -1,5 +1,6 @@
 package com.zenvolia;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
 
 import com.zenvolia.data.bean.UserInfo;
@@ -7,6 +8,7 @@ import com.zenvolia.http.HttpUtils;
 import com.zenvolia.server.StandInServer;
 import com.zenvolia.tool.SPManager;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import java.util.concurrent.Callable;
@@ -20,6 +22,7 @@ public class Backend {
     public final StandInServer server;
 
     public Backend() {
+        resetAppState();
         try {
             server = StandInServer.start(Integer.getInteger("zenvolia.server.port", 0));
         } catch (java.io.IOException e) {
@@ -31,6 +34,24 @@ public class Backend {
     public void stop() {
         server.stop();
         System.clearProperty("zenvolia.api");
+    }
+
+    /**
+     * Statics outlive the Application Robolectric makes for each test: the view models' factory keeps
+     * the first one, and the session stays in Constant.
+     */
+    private static void resetAppState() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Constant.tokenId = "0";
+        Constant.userId = "0";
+        Constant.userInfo = new UserInfo();
+        Constant.protocols.clear();
     }
 
     /** Registers the phone with the code the server sent and keeps the session as the app does after login. */
