@@ -157,7 +157,7 @@ public class MyPersonActivity extends BaseActivity implements SelectorDialog.OnS
                     mYear = Integer.valueOf(info_b[0]);
                     mMonth = Integer.valueOf(info_b[1]) - 1;
                     mDay = Integer.valueOf(info_b[2]);
-                }catch (ClassCastException e){
+                }catch (ClassCastException | NumberFormatException e){
                     e.printStackTrace();
                     mYear = 2000;
                     mMonth =0;

@@ -188,6 +188,7 @@ final class AccountApi {
             u.phone = phone;
             u.createdAt = System.currentTimeMillis();
             u.nickName = s.set("defaultNickName") + phone.substring(Math.max(0, phone.length() - 4));
+            if (seedList(s.seed, "level2Phones").contains(new com.google.gson.JsonPrimitive(phone))) u.level = 2;
             u.headPic = seedList(s.seed, "headPics").size() > 0 ? seedList(s.seed, "headPics").get(0).getAsString() : "";
             do {
                 StringBuilder b = new StringBuilder();

@@ -92,6 +92,9 @@ public final class StandInServer {
     /** The last SMS code sent to this phone (any type), as the phone would have received it. */
     public synchronized String lastSmsCode(String phone) { return db.lastSms.get(phone); }
 
+    /** The feedback received (content, phone, pics, userId), oldest first. */
+    public synchronized List<Map<String, Object>> advices() { return new ArrayList<>(db.advices); }
+
     void on(String path, boolean auth, H h) { routes.put(path, new Route(auth, h)); }
 
     private static String loadSeed() throws IOException {

@@ -50,11 +50,11 @@ final class TopicApi {
             return publish(r, "1", to);
         });
         s.on("topic/aliVodUploadToken", true, r -> {
-            String id = "video" + db.next(), url = s.baseUrl() + "video/" + id + "/" + r.str("fileName", "video.mp4");
-            db.videos.put(id, url);
+            String id = "video" + db.next(), key = id + "/" + r.str("fileName", "video.mp4");
+            db.videos.put(id, s.baseUrl() + "video/" + key);
             Base64.Encoder b = Base64.getEncoder();
             return m("videoId", id,
-                    "uploadAddress", b.encodeToString(s.gson.toJson(m("Endpoint", s.baseUrl(), "Bucket", "video", "FileName", url)).getBytes(StandardCharsets.UTF_8)),
+                    "uploadAddress", b.encodeToString(s.gson.toJson(m("Endpoint", s.baseUrl(), "Bucket", "video", "FileName", key)).getBytes(StandardCharsets.UTF_8)),
                     "uploadAuth", b.encodeToString(s.gson.toJson(m("VideoId", id, "UserId", r.me.id)).getBytes(StandardCharsets.UTF_8)));
         });
         s.on("topic/delTopic", true, r -> {
@@ -98,7 +98,7 @@ final class TopicApi {
         s.on("topic/addCollect", true, r -> toggle(topic(r.str("topicId")).collects, r.me.id));
         s.on("topic/cancelCollect", true, r -> {
             List<String> ids = r.list("topicIds");
-            for (Topic t : db.topics.values()) if (r.num("checkAll", 1) == 0 || ids.contains(String.valueOf(t.id))) t.collects.remove(r.me.id);
+            for (Topic t : db.topics.values()) if (r.num("checkAll", 0) == 1 || ids.contains(String.valueOf(t.id))) t.collects.remove(r.me.id);
             return "ok";
         });
         s.on("topic/addTopicSupport", true, r -> toggle(topic(r.str("topicId")).supports, r.me.id));
