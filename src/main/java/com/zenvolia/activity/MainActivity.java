@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
 import com.zenvolia.Constant;
+import com.zenvolia.MyApp;
 import com.zenvolia.R;
 import com.zenvolia.databinding.ActivityMainBinding;
 import com.zenvolia.dialog.GpsOpenDialog;
@@ -23,6 +24,7 @@ import com.zenvolia.fragment.MessageFragment;
 import com.zenvolia.fragment.MyFragment;
 import com.zenvolia.fragment.SocialCircleFragment3;
 import com.zenvolia.fragment.SquareFragment;
+import com.zenvolia.service.BDListener;
 import com.zenvolia.utils.BToast;
 import com.zenvolia.utils.StatusBarCompat;
 import com.zenvolia.utils.UmPushHelper;
@@ -64,6 +66,10 @@ public class MainActivity extends BaseActivity {
             tabs[i].setOnClickListener(v -> selectTab(position));
         }
         selectTab(getIntent().getIntExtra("position", 0));
+        // A fresh fix now that the home tab listens for the city (BDListener stops after one once logged in).
+        MyApp.locationService.registerListener(new BDListener());
+        MyApp.locationService.stop();
+        MyApp.locationService.start();
 
         model = ModelUtil.getModel(this).get(MainModel.class);
         model.isSingn.observe(this, unsigned -> new AlertDialog.Builder(this)

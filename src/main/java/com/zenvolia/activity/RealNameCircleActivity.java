@@ -47,6 +47,7 @@ public class RealNameCircleActivity extends BaseActivity {
         model.resultInfoMutableLiveData.observe(this, resultInfo -> {
             dismissLoadingDialog();
             if (resultInfo.isPassed()) {
+                Constant.userInfo.setIsAuthen(4);
                 BToast.showText(getApplicationContext(), "认证成功");
                 finish();
             } else {

@@ -12,6 +12,7 @@ import com.zenvolia.activity.SocialCircleDynamicDetailActivity;
 import com.zenvolia.adapter.MyJoinCircleAdapter;
 import com.zenvolia.data.bean.SocialMyCirclesBean;
 import com.zenvolia.databinding.JoinCircleViewBinding;
+import com.zenvolia.utils.LiveDataBus;
 import com.zenvolia.vm.ModelUtil;
 import com.zenvolia.vm.MyJoinCircleMode;
 
@@ -54,6 +55,11 @@ public class MyJoinCircleFragment extends BaseFragment {
             isShowNoData();
         });
         myJoinCircleMode.isLoaded.observe(getActivity(), aBoolean -> dismissLoadingDialog());
+        // A circle joined or left elsewhere reloads the list.
+        LiveDataBus.get().with("Circleback", Boolean.class).observe(this, aBoolean -> {
+            page = 1;
+            getData();
+        });
 
         myJoinCircleAdapter = new MyJoinCircleAdapter(R.layout.my_circle_join_item, myCirclesBeans, 0);
         myJoinCircleAdapter.setOnItemClickListener((adapter, view, position) ->

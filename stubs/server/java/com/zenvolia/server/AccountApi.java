@@ -4,6 +4,7 @@ package com.zenvolia.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zenvolia.server.StandInServer.Fail;
 import com.zenvolia.server.StandInServer.Req;
 import com.zenvolia.server.Store.User;
@@ -188,6 +189,7 @@ final class AccountApi {
             u.phone = phone;
             u.createdAt = System.currentTimeMillis();
             u.nickName = s.set("defaultNickName") + phone.substring(Math.max(0, phone.length() - 4));
+            if (seedList(s.seed, "levelTwoPhones").contains(new JsonPrimitive(phone))) u.level = 2;
             u.headPic = seedList(s.seed, "headPics").size() > 0 ? seedList(s.seed, "headPics").get(0).getAsString() : "";
             do {
                 StringBuilder b = new StringBuilder();

@@ -53,7 +53,7 @@ final class CircleApi {
         s.on("circle/getCircleInfoByUser", true, r -> page(joined(r.me.id, true), r, c -> db.circle(c, r)));
         s.on("circle/getMyJoinCircles", true, r -> page(joined(r.me.id, false), r, c -> db.circle(c, r)));
         s.on("circle/getMyCreateCircles", true, r -> page(newest(db.circles(c -> c.ownerId == r.me.id
-                && (r.str("cityId") == null || r.str("cityId").equals(c.cityId)))), r, c -> db.circle(c, r)));
+                && (r.str("cityId") == null || c.cityId == null || r.str("cityId").equals(c.cityId)))), r, c -> db.circle(c, r)));
         s.on("circle/getMyCreateCirclesByLongitudeAndLatitude", true,
                 r -> page(db.nearest(db.circles(c -> c.ownerId == r.me.id), r), r, c -> db.circle(c, r)));
         s.on("circle/recommendedCircle", false, r -> page(db.nearest(db.circles(c -> db.circleOpen(c) && !db.member(c, r.vid())), r),

@@ -162,6 +162,10 @@ public class UserInfo implements Serializable {
         return isAuthen;
     }
 
+    public void setIsAuthen(int isAuthen) {
+        this.isAuthen = isAuthen;
+    }
+
     public int getAccountStatus() {
         return accountStatus;
     }
