@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the stand-in backend on a free loopback port and points the app at it. */
@@ -65,20 +64,28 @@ public class Backend {
         return user;
     }
 
-    /** Runs the main looper until the condition holds; requests run on background threads. */
+    /**
+     * Runs the main looper until the condition holds; requests run on background threads. A condition
+     * that throws (a row not laid out yet) counts as not holding yet.
+     */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
-        try {
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
+        Exception last = null;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
                 if (condition.call()) {
                     return;
                 }
-                Thread.sleep(10);
+            } catch (Exception e) {
+                last = e;
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        fail("timed out");
+        throw new AssertionError("timed out", last);
     }
 }
