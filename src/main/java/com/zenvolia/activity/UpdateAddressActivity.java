@@ -21,7 +21,7 @@ import com.rxjava.rxlife.RxLife;
 
 /**
  * Edits one delivery address, prefilled from the bean it was opened with. The region can be
- * replaced by the current location; on success the address list reloads through "address".
+ * replaced by the current location, or the address deleted; on success the address list reloads through "address".
  */
 public class UpdateAddressActivity extends BaseActivity {
 
@@ -62,6 +62,21 @@ public class UpdateAddressActivity extends BaseActivity {
             city = location.getCity();
             district = location.getDistrict();
             mBinding.diqu.setText(province + city + district);
+        });
+        mBinding.delete.setOnClickListener(v -> {
+            showLoadingDialog();
+            HttpUtils.deleteAddress(bean.getId())
+                    .compose(RxUtil.observeTranst())
+                    .as(RxLife.as(UpdateAddressActivity.this))
+                    .subscribe(s -> {
+                        dismissLoadingDialog();
+                        Tip.show("删除成功");
+                        LiveDataBus.get().with("address", Boolean.class).setValue(true);
+                        finish();
+                    }, (OnError) errorInfo -> {
+                        dismissLoadingDialog();
+                        errorInfo.show();
+                    });
         });
         mBinding.add.setOnClickListener(v -> {
             String name = mBinding.name.getText().toString().trim();

@@ -24,6 +24,8 @@ public abstract class ActivityUpdateAddressBinding extends ViewDataBinding {
     @NonNull
     public final ImageView back;
     @NonNull
+    public final TextView delete;
+    @NonNull
     public final TextView diqu;
     @NonNull
     public final EditText name;
@@ -38,11 +40,12 @@ public abstract class ActivityUpdateAddressBinding extends ViewDataBinding {
     @NonNull
     public final TextView tv;
 
-    protected ActivityUpdateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, EditText address, ImageView back, TextView diqu, EditText name, EditText phone, RelativeLayout rlDiqu, Switch swit, RelativeLayout tab, TextView tv) {
+    protected ActivityUpdateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView add, EditText address, ImageView back, TextView delete, TextView diqu, EditText name, EditText phone, RelativeLayout rlDiqu, Switch swit, RelativeLayout tab, TextView tv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.add = add;
         this.address = address;
         this.back = back;
+        this.delete = delete;
         this.diqu = diqu;
         this.name = name;
         this.phone = phone;

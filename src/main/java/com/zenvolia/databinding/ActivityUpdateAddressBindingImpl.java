@@ -34,13 +34,14 @@ public class ActivityUpdateAddressBindingImpl extends ActivityUpdateAddressBindi
         sViewsWithIds.put(R.id.diqu, 8);
         sViewsWithIds.put(R.id.address, 9);
         sViewsWithIds.put(R.id.swit, 10);
+        sViewsWithIds.put(R.id.delete, 11);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityUpdateAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityUpdateAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class ActivityUpdateAddressBindingImpl extends ActivityUpdateAddressBindi
             , (TextView) bindings[4]
             , (EditText) bindings[9]
             , (ImageView) bindings[2]
+            , (TextView) bindings[11]
             , (TextView) bindings[8]
             , (EditText) bindings[5]
             , (EditText) bindings[6]
