@@ -298,7 +298,7 @@ public class TemperatureAddFragment extends BaseFragment {
                 if (Constant.familyList != null && Constant.familyList.size() > 0) {
                     // keep the selected member if it is still in the list, otherwise fall back to the first one
                     for (int i = 0; i < Constant.familyList.size(); i++) {
-                        if (Constant.familyList.get(i).id.equals(familyBean.id)) {
+                        if (familyBean != null && Constant.familyList.get(i).id.equals(familyBean.id)) {
                             familyBean = Constant.familyList.get(i);
                             mBinding.temperatureAddNameTv2.setText(familyBean.sname);
                             return;

@@ -34,10 +34,12 @@ public class OSSUtils {
 
     private static final String BUCKET = "zenvolia";
     private static OSS oss;
+    private static String ossEndpoint;
 
     private static synchronized OSS client() {
-        if (oss == null) {
-            String endpoint = System.getProperty("zenvolia.oss", System.getProperty("zenvolia.api", "http://oss-cn-shanghai.aliyuncs.com"));
+        String endpoint = System.getProperty("zenvolia.oss", System.getProperty("zenvolia.api", "http://oss-cn-shanghai.aliyuncs.com"));
+        if (oss == null || !endpoint.equals(ossEndpoint)) {
+            ossEndpoint = endpoint;
             ClientConfiguration conf = new ClientConfiguration();
             // The Host header the SDK sends when the endpoint is an IP address.
             conf.setIpWithHeader(URI.create(endpoint).getAuthority());

@@ -30,6 +30,7 @@ final class HealthApi {
     HealthApi(StandInServer s) {
         this.db = s.db;
         s.on("userFamily/addUserFamily", true, r -> {
+            db.family.removeIf(f -> f.get("userId").equals(r.me.id));
             for (JsonElement e : r.arr("userFamilyDTOS")) {
                 Map<String, Object> f = r.pick("itype", "address", "detailedAddress");
                 JsonObject dto = e.getAsJsonObject();

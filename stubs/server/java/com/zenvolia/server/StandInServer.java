@@ -128,6 +128,7 @@ public final class StandInServer {
                 send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? "not found" : page.getAsString());
                 return;
             }
+            if (path.startsWith("img/")) { send(ex, 200, "image/png", picture(path)); return; }
             Route rt = routes.get(path);
             if (rt == null) { send(ex, 404, "text/plain", "not found"); return; }
             String body = read(ex.getRequestBody()).trim();
@@ -144,6 +145,15 @@ public final class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The seed's pictures ({base}img/...): a plain square in a colour of the name. */
+    private static byte[] picture(String name) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, name.hashCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** OSS PutObject. With an IP endpoint the SDK sends "//<key>", which URI.getPath() would misread. */

@@ -20,7 +20,7 @@ import java.util.List;
 public class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private final List<Class<?>> itemClasses = new ArrayList<>();
     private final List<DataBindViewHolderManager<?>> managers = new ArrayList<>();
-    private final List<Object> dataItems = new ArrayList<>();
+    private List<Object> dataItems = new ArrayList<>();
     private final List<View> headViews = new ArrayList<>();
     private final List<View> footViews = new ArrayList<>();
     // Head and foot views take view types -1, -2, ... by their index here, so a type never changes its view.
@@ -33,11 +33,10 @@ public class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         managers.add(manager);
     }
 
+    /** Keeps the list itself: later changes to it show after notifyDataSetChanged. */
+    @SuppressWarnings("unchecked")
     public void setDataItems(List<?> items) {
-        dataItems.clear();
-        if (items != null) {
-            dataItems.addAll(items);
-        }
+        dataItems = items == null ? new ArrayList<>() : (List<Object>) items;
         notifyDataSetChanged();
     }
 

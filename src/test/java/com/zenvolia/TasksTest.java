@@ -1,0 +1,233 @@
+package com.zenvolia;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tencent.smtt.sdk.WebView;
+import com.zenvolia.activity.LoginActivity;
+import com.zenvolia.activity.MainActivity;
+import com.zenvolia.activity.MyQrCodeActivity;
+import com.zenvolia.activity.MyTaskActivity;
+import com.zenvolia.activity.SendDynamicActivity;
+import com.zenvolia.activity.TrialCenterActivity;
+import com.zenvolia.activity.WebViewSecondActivity;
+import com.zenvolia.data.bean.StartGameBean;
+import com.zenvolia.data.bean.UserInfo;
+import com.zenvolia.dialog.ShuoMingDialog;
+import com.zenvolia.game.FinalPlaneActivity;
+import com.zenvolia.game.RoleSelectActivity;
+import com.zenvolia.http.HttpUtils;
+import com.zenvolia.server.GameRounds;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Daily tasks and sign-in, the invite QR code, the trial centre and the mini-game. */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+
+    private final Backend backend = new Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private <T extends Activity> T follow(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Taps the home header's server-configured button (0 trial centre, 1 tasks). */
+    private static void tapHeaderButton(MainActivity main, int index) {
+        Backend.waitFor(() -> main.findViewById(R.id.linear_first) != null && ((ViewGroup) main.findViewById(R.id.linear_first)).getChildCount() > 1);
+        ((ViewGroup) main.findViewById(R.id.linear_first)).getChildAt(index).performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View gameSlide(View v) {
+        if (v.getId() == R.id.game && v.getVisibility() == View.VISIBLE) return (View) v.getParent();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = gameSlide(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void signInFromTheHomeHeaderTaskButton() {
+        backend.login("13800000010");
+        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
+        RecyclerView list = follow(MyTaskActivity.class).findViewById(R.id.my_task_recycler);
+        Backend.waitFor(() -> list.getChildCount() > 0);
+        TextView sign = list.getChildAt(0).findViewById(R.id.my_task_tv_status);
+        assertEquals("去完成", sign.getText().toString());
+        sign.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> "已完成".equals(((TextView) list.getChildAt(0).findViewById(R.id.my_task_tv_status)).getText().toString()));
+        assertEquals(10, HttpUtils.getPointCoupon().blockingFirst().getPoints());
+    }
+
+    @Test
+    public void mainsSignInPromptCreditsOnceADay() {
+        backend.login("13800000016");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> "+10".equals(ShadowToast.getTextOfLatestToast()));
+        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> "You have already signed in today".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, HttpUtils.getPointCoupon().blockingFirst().getPoints());
+    }
+
+    @Test
+    public void eachTaskLeadsWhereTheCodeSays() {
+        backend.login("13800000011");
+        RecyclerView list = Robolectric.buildActivity(MyTaskActivity.class).setup().get().findViewById(R.id.my_task_recycler);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        String[] opens = {null, SendDynamicActivity.class.getName(), MainActivity.class.getName(), MainActivity.class.getName(),
+                MyQrCodeActivity.class.getName()};
+        for (int row = 1; row < 5; row++) {
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.my_task_tv_status).performClick();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(opens[row], next.getComponent().getClassName());
+            if (opens[row].equals(MainActivity.class.getName())) assertEquals(1, next.getIntExtra("position", 0));
+        }
+    }
+
+    @Test
+    public void loggedOutTaskAndTrialEntriesOpenLogin() {
+        Constant.tokenId = "0";
+        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Robolectric.buildActivity(TrialCenterActivity.class).setup().get().findViewById(R.id.game).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void inviteQrCodeFromMeIsSavedAndShared() throws Exception {
+        UserInfo user = backend.login("13800000012");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.me).performClick();
+        Backend.waitFor(() -> find(main.getWindow().getDecorView(), "我的二维码") != null);
+        ((View) find(main.getWindow().getDecorView(), "我的二维码").getParent()).performClick();
+        MyQrCodeActivity qr = follow(MyQrCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.my_qrcode_iv_qrcode);
+        Backend.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        Bitmap b = ((BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+        assertEquals(user.getInviteCode(), new QRCodeReader().decode(image).getText());
+        qr.findViewById(R.id.my_qrcode_ll_fengxiang_download).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        qr.findViewById(R.id.my_qrcode_ll_fengxiang_qq).performClick();
+        Backend.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitFor(() -> "1".equals(HttpUtils.getUserTaskInfoAll().blockingFirst().get(3).getTaskActionNum()));
+    }
+
+    @Test
+    public void trialCentreOpensTheGameInTheWebView() {
+        backend.login("13800000013");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
+        TrialCenterActivity trial = follow(TrialCenterActivity.class);
+        Backend.waitFor(() -> {
+            trial.findViewById(R.id.game).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        WebView web = follow(WebViewSecondActivity.class).findViewById(R.id.webview);
+        assertEquals(HttpUtils.circleGetUrl().blockingFirst().get(0), web.getUrl());
+    }
+
+    @Test
+    public void gameFromTheSquareBannerSendsItsScore() {
+        backend.login("13800000014");
+        for (int raw : new int[]{R.raw.back, R.raw.bullet, R.raw.bomb}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        app.getSharedPreferences("test", 0).edit().putBoolean("backMusicFlag", false).putBoolean("soundFlag", false).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.square).performClick();
+        Backend.waitFor(() -> gameSlide(main.getWindow().getDecorView()) != null);
+        View slide = gameSlide(main.getWindow().getDecorView());
+        slide.findViewById(R.id.wen).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShuoMingDialog);
+        slide.findViewById(R.id.iv).performClick();
+        ViewPager pager = follow(RoleSelectActivity.class).findViewById(R.id.vp);
+        pager.getChildAt(0).findViewById(R.id.buttom).performClick();
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ShadowLog.setCaptureLogsEnabled(false);
+        FinalPlaneActivity game = follow(FinalPlaneActivity.class);
+        int round = game.getIntent().getIntExtra("id", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && GameRounds.score(backend.server, round) != null);
+        TextView shown = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(shown.getText().toString(), "当前积分：" + GameRounds.score(backend.server, round));
+    }
+
+    @Test
+    public void gameRefusedByTheServerShowsItsHintAndDoesNotStart() {
+        backend.login("13800000015");
+        for (int i = 0; i < 3; i++) HttpUtils.startGame().blockingFirst();
+        StartGameBean refused = HttpUtils.startGame().blockingFirst();
+        RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class).setup().get();
+        ((ViewPager) roles.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.buttom).performClick();
+        Backend.waitFor(() -> refused.getHintMessage().equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(roles.isFinishing());
+    }
+}
