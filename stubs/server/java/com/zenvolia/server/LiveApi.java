@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server (not available): live rooms (open, pause, finish), viewers and visitors,
-// gifts paid from the sender's balance, contribution rankings, live-chat credentials.
+// gifts paid from the sender's balance, contribution rankings, live-chat credentials; the room notices (viewer
+// joined, gift, pause, subtitle, audience changed, live ended) go into the room's IM group (ImApi).
 package com.zenvolia.server;
 
 import com.google.gson.JsonObject;
@@ -9,14 +10,11 @@ import com.zenvolia.server.Store.GiftSend;
 import com.zenvolia.server.Store.Live;
 import com.zenvolia.server.Store.User;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import static com.zenvolia.server.StandInServer.get;
 import static com.zenvolia.server.StandInServer.km;
@@ -35,8 +33,7 @@ final class LiveApi {
             String id;
             if (r.me != null) id = String.valueOf(r.me.id);
             else db.guests.add(id = String.valueOf(1000000000L + db.guests.size() + 1));
-            String sig = Base64.getEncoder().encodeToString(("standin:" + id + ":" + UUID.randomUUID()).getBytes(StandardCharsets.UTF_8));
-            return m("userId", id, "userSig", sig);
+            return m("userId", id, "userSig", s.im.sig(id));
         });
         s.on("live/getUnfinishLive", true, r -> {
             for (Live l : db.lives.values()) if (l.open && l.userId == r.me.id) return room(l, r);
@@ -66,29 +63,37 @@ final class LiveApi {
             return room(l, r);
         });
         s.on("live/finish", true, r -> {
-            mine(r).open = false;
+            Live l = mine(r);
+            l.open = false;
+            User u = r.me;
+            long sec = (System.currentTimeMillis() - l.at) / 1000;
+            s.im.notice("live_" + l.id, "liveExit", m("headPic", u.headPic, "nickName", u.nickName, "totalPoints", String.valueOf(total(l, "1")),
+                    "totalBean", String.valueOf(total(l, "2")), "timeStr", String.format("%02d:%02d:%02d", sec / 3600, sec / 60 % 60, sec % 60),
+                    "flagVip", u.flagVip, "level", String.valueOf(u.level)));
             return "ok";
         });
         s.on("live/changeFlagPlay", true, r -> {
-            mine(r).flagPlay = r.str("flagPlay", "1");
+            Live l = mine(r);
+            l.flagPlay = r.str("flagPlay", "1");
+            s.im.notice("live_" + l.id, "livePause", m("flagPlay", l.flagPlay, "liveId", String.valueOf(l.id), "livePauseTips", "2".equals(l.flagPlay) ? "主播暂时离开，马上回来" : ""));
             return "ok";
         });
         s.on("liveUser/joinLive", true, r -> {
             Live l = open(r.str("id"));
-            if (l.userId != r.me.id) l.viewers.put(String.valueOf(r.me.id), System.currentTimeMillis());
+            if (l.userId != r.me.id) joined(l, String.valueOf(r.me.id), r.me.nickName);
             return room(l, r);
         });
         s.on("liveUser/joinLiveNotLogin", false, r -> {
             Live l = open(r.str("id"));
-            if (db.guests.contains(r.str("visitorId", ""))) l.viewers.put(r.str("visitorId"), System.currentTimeMillis());
+            if (db.guests.contains(r.str("visitorId", ""))) joined(l, r.str("visitorId"), "游客" + r.str("visitorId"));
             return room(l, r);
         });
         s.on("liveUser/quitLive", true, r -> {
-            live(r.str("id")).viewers.remove(String.valueOf(r.me.id));
+            left(live(r.str("id")), String.valueOf(r.me.id));
             return "ok";
         });
         s.on("liveUser/quitLiveNotLogin", false, r -> {
-            live(r.str("id")).viewers.remove(r.str("visitorId", ""));
+            left(live(r.str("id")), r.str("visitorId", ""));
             return "ok";
         });
         s.on("liveUser/getLiveUsers", false, r -> {
@@ -148,8 +153,27 @@ final class LiveApi {
             g.num = String.valueOf(num);
             g.itype = points ? "1" : "2";
             db.gifts.add(g);
+            s.im.notice("live_" + l.id, "receiveGifts", m("senderUserId", String.valueOf(r.me.id), "senderNickName", r.me.nickName, "giftName", get(gift, "sname"),
+                    "giftIcon", g.iconUrl, "giftAnimation", "", "giftNum", g.num, "flagAnimation", "0", "cityId", ""));
+            s.im.notice("live_" + l.id, "liveSubtitleChange", m("subtitle", "拜豆 " + total(l, "1")));
             return "ok";
         });
+    }
+
+    private void joined(Live l, String id, String name) {
+        l.viewers.put(id, System.currentTimeMillis());
+        s.im.notice("live_" + l.id, "userAdd", m("userId", id, "nickName", name, "content", " 进入直播间", "cityId", "", "cityName", ""));
+        s.im.notice("live_" + l.id, "refreshList", String.valueOf(l.id));
+    }
+
+    private void left(Live l, String id) {
+        if (l.viewers.remove(id) != null) s.im.notice("live_" + l.id, "refreshList", String.valueOf(l.id));
+    }
+
+    private long total(Live l, String itype) {
+        long sum = 0;
+        for (GiftSend g : db.gifts) if (g.liveId == l.id && itype.equals(g.itype)) sum += g.cost;
+        return sum;
     }
 
     private Live live(String id) {
@@ -206,11 +230,10 @@ final class LiveApi {
     /** LiveRoomInfo; the push URL only for the anchor. */
     private Map<String, Object> room(Live l, Req r) {
         User u = db.users.get(l.userId);
-        long pts = 0;
-        for (GiftSend g : db.gifts) if (g.liveId == l.id && "1".equals(g.itype)) pts += g.cost;
+        long pts = total(l, "1");
         boolean anchor = r.me != null && r.me.id == l.userId;
         return m("id", String.valueOf(l.id), "flagPlay", l.flagPlay, "subscribe", db.follows(r.vid(), u.id) ? "1" : "0",
-                "userId", String.valueOf(u.id), "nickName", u.nickName, "headPic", u.headPic, "subtitle", u.introduce, "flagVip", u.flagVip,
+                "userId", String.valueOf(u.id), "nickName", u.nickName, "headPic", u.headPic, "subtitle", "拜豆 " + pts, "flagVip", u.flagVip,
                 "level", String.valueOf(u.level), "totalPoints", String.valueOf(pts), "totalPointsDescription", "拜豆 " + pts,
                 "warmInfo", s.set("liveWarmInfo"), "markedWord", s.set("liveMarkedWord"), "idTencentGroup", "live_" + l.id,
                 "pushUrl", anchor ? pull(l) : "", "pullUrl", pull(l), "logo", l.logo, "flagScope", l.flagScope, "cityId", "", "cityName", "",

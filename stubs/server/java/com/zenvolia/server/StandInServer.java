@@ -8,6 +8,7 @@
 // else the file stubs/server/resources/seed.json under the working directory. "{base}" in it becomes baseUrl().
 // Also the app's Aliyun OSS endpoint: PUT /<key> (or /<bucket>/<key>) stores the bytes in memory, GET serves them back;
 // an upload asking for the upload callback (header x-oss-callback) is answered with the object's URL.
+// And Tencent IM's service for the live rooms (ImApi, im/*).
 package com.zenvolia.server;
 
 import com.google.gson.Gson;
@@ -60,6 +61,7 @@ public final class StandInServer {
     private String base;
     JsonObject seed;
     Store db;
+    ImApi im;
 
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer();
@@ -67,6 +69,7 @@ public final class StandInServer {
         s.base = "http://127.0.0.1:" + s.http.getAddress().getPort() + "/";
         s.seed = JsonParser.parseString(loadSeed().replace("{base}", s.base)).getAsJsonObject();
         s.db = new Store(s);
+        s.im = new ImApi(s);
         new AccountApi(s);
         new CircleApi(s);
         new TopicApi(s);

@@ -194,6 +194,7 @@ final class Store {
         v.put("labelIds", u.labelIds);
         v.put("addTabs", tags(u));
         v.put("delTabs", new ArrayList<>());
+        v.put("tencentIMUsersig", s.im.sig(String.valueOf(u.id)));
         return v;
     }
 

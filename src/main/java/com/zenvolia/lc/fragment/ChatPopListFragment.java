@@ -118,7 +118,7 @@ public class ChatPopListFragment extends EaseConversationListFragment {
         }
         refresh();
         // update unread count
-        ((MainActivity) getActivity()).updateUnreadLabel();
+        if (getActivity() instanceof MainActivity) ((MainActivity) getActivity()).updateUnreadLabel();
         return true;
     }
 
