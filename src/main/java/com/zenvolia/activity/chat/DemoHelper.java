@@ -1,12 +1,17 @@
 package com.zenvolia.activity.chat;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMConnectionListener;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.zenvolia.dialog.EaseLogoutDialog;
+import com.zenvolia.utils.ActivityStackManager;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,8 +38,22 @@ public class DemoHelper {
         EaseUI.getInstance().setUserProfileProvider(this::getUserInfo);
     }
 
+    /** Also shows EaseLogoutDialog over the top screen when the account signs in on another device. */
     public void init(Context context) {
         EaseUI.getInstance().init(context, new EMOptions());
+        EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
+            @Override
+            public void onConnected() {
+            }
+
+            @Override
+            public void onDisconnected(int errorCode) {
+                Activity top = ActivityStackManager.getInstance().getCurrentActivity();
+                if (errorCode == EMError.USER_LOGIN_ANOTHER_DEVICE && top != null) {
+                    new EaseLogoutDialog(top).show();
+                }
+            }
+        });
     }
 
     public EaseUser getUserInfo(String username) {

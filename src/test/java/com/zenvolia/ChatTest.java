@@ -1,0 +1,217 @@
+package com.zenvolia;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.hyphenate.easeui.widget.EaseTitleBar;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.zenvolia.activity.ChatSettingActivity;
+import com.zenvolia.activity.ContactsActivity;
+import com.zenvolia.activity.LoginActivity;
+import com.zenvolia.activity.ReportChatActivity;
+import com.zenvolia.activity.SocialCircleDynamicDetailActivity;
+import com.zenvolia.dialog.EaseLogoutDialog;
+import com.zenvolia.http.HttpUtils;
+import com.zenvolia.vm.LoginModel;
+import com.zenvolia.activity.MainActivity;
+import com.zenvolia.activity.MySocialListActivity;
+import com.zenvolia.activity.chat.activity.ChatActivity;
+import com.zenvolia.activity.chat.service.ChatLoginService;
+import com.zenvolia.data.bean.UserInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import java.util.ArrayList;
+import java.util.Base64;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Chat over the chat stand-in: one-to-one and circle group chat, settings, report, the chat session. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private final Backend backend = new Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        for (String id : new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
+            EMClient.getInstance().chatManager().deleteConversation(id, true);
+        }
+        EMClient.getInstance().logout(true);
+        System.clearProperty("zenvolia.chat.echo");
+        backend.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Logs into chat as the app does after its own login. */
+    private void chatLogin(UserInfo user) {
+        Intent intent = new Intent(app, ChatLoginService.class)
+                .putExtra(ChatLoginService.LOGIN_CHAT, user.getUserId())
+                .putExtra(ChatLoginService.LOGIN_CHAT_PASSWORD, user.getInviteCode());
+        Robolectric.buildService(ChatLoginService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        View root = chat.getWindow().getDecorView();
+        PeopleTest.first(root, EditText.class).setText(text);
+        ArrayList<View> button = new ArrayList<>();
+        root.findViewsWithText(button, "发送", View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+    }
+
+    @Test
+    public void oneToOneChatFromProfileAndUnreadBadgeFollowsReceivedAndRead() {
+        UserInfo peer = backend.login("13800000002");
+        UserInfo me = backend.login("13800000001");
+        chatLogin(me);
+        System.setProperty("zenvolia.chat.echo", peer.getUserId());
+        Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
+        MySocialListActivity profile = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
+        Backend.waitFor(() -> peer.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
+        profile.findViewById(R.id.my_head_say_tv).performClick();
+
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, next()).setup();
+        send(chat.get(), "hello");
+        ListView messages = PeopleTest.first(chat.get().getWindow().getDecorView(), ListView.class);
+        assertEquals(1, messages.getAdapter().getCount());
+        chat.pause().stop();
+        idle();
+        assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
+
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        TextView badge = main.findViewById(R.id.noread);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        main.findViewById(R.id.message).performClick();
+        idle();
+        ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
+        Backend.waitFor(() -> conversations.getChildCount() == 2);
+        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent reopened = next();
+        assertEquals(peer.getUserId(), reopened.getStringExtra("userId"));
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, reopened).setup();
+        assertEquals(2, PeopleTest.first(again.get().getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        mainController.pause().resume();
+        assertEquals(View.INVISIBLE, badge.getVisibility());
+    }
+
+    @Test
+    public void deletedPeerIsRefusedAndItsConversationDropped() {
+        UserInfo peer = backend.login("13800000002");
+        HttpUtils.send("13800000002", 1, 6, "Android").blockingFirst();
+        HttpUtils.deleteUser("13800000002", backend.server.lastSmsCode("13800000002")).blockingFirst();
+        chatLogin(backend.login("13800000001"));
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("still there?", peer.getUserId()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.message).performClick();
+        idle();
+        ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
+        Backend.waitFor(() -> conversations.getChildCount() == 2);
+        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        Backend.waitFor(() -> "该用户账号已注销！".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next());
+        assertNull(EMClient.getInstance().chatManager().getConversation(peer.getUserId()));
+        assertEquals(1, conversations.getAdapter().getCount());
+    }
+
+    @Test
+    public void circleGroupChatWithSettingsMembersAndReport() throws Exception {
+        UserInfo me = backend.login("13800000001");
+        chatLogin(me);
+        String circleId = HttpUtils.addCircle("", "Runners", "we run", "", "", "", "", 120.1, 30.2, new ArrayList<>()).blockingFirst();
+        SocialCircleDynamicDetailActivity circle = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
+                new Intent(app, SocialCircleDynamicDetailActivity.class).putExtra("circleId", circleId)).setup().get();
+        Backend.waitFor(() -> {
+            circle.findViewById(R.id.head_rl).performClick();
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        Intent group = next();
+        assertEquals(2, group.getIntExtra("chatType", 0));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, group).setup().get();
+        send(chat, "hi all");
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("circle_" + circleId);
+        assertEquals(EMConversation.EMConversationType.GroupChat, conversation.getType());
+        assertEquals("hi all", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+
+        ((ViewGroup) PeopleTest.first(chat.getWindow().getDecorView(), EaseTitleBar.class)).getChildAt(2).performClick();
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, next()).setup().get();
+        settings.findViewById(R.id.chat_setting_switch).performClick();
+        assertEquals("toTop", conversation.getExtField());
+        settings.findViewById(R.id.social_manager_ll_member).performClick();
+        ContactsActivity members = Robolectric.buildActivity(ContactsActivity.class, next()).setup().get();
+        Backend.waitFor(() -> ((ListView) members.findViewById(R.id.school_friend_member)).getHeaderViewsCount() == 1);
+
+        File pictures = Files.createTempDirectory("pics").toFile();
+        Files.write(new File(pictures, "a.png").toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        System.setProperty("zenvolia.pictures", pictures.getPath());
+        settings.findViewById(R.id.chat_setting_ll_report).performClick();
+        ReportChatActivity report = Robolectric.buildActivity(ReportChatActivity.class, next()).setup().get();
+        RecyclerView reasons = report.findViewById(R.id.chat_report_recycle_resaon);
+        RecyclerView pics = report.findViewById(R.id.chat_report_recycle_pic);
+        idle();
+        reasons.getChildAt(0).performClick();
+        pics.getChildAt(0).findViewById(R.id.image).performClick();
+        Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
+        shadowOf(report).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        report.findViewById(R.id.chat_report_tv_submit).performClick();
+        Backend.waitFor(report::isFinishing);
+        System.clearProperty("zenvolia.pictures");
+    }
+
+    @Test
+    public void appLoginStartsChatAndSignInElsewhereShowsLogoutDialog() {
+        UserInfo me = backend.login("13800000001");
+        HttpUtils.send("13800000001", 1, 1, "Android").blockingFirst();
+        new LoginModel(app).loginApp("13800000001", backend.server.lastSmsCode("13800000001"));
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent service = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(ChatLoginService.class, service).create().startCommand(0, 1);
+        assertEquals(me.getUserId(), EMClient.getInstance().getCurrentUser());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EMClient.getInstance().onLoginAnotherDevice();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof EaseLogoutDialog);
+        dialog.findViewById(R.id.login_again).performClick();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
