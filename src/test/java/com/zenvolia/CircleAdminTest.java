@@ -176,7 +176,7 @@ public class CircleAdminTest {
 
     @Test
     public void createACircleWithLogoLabelAndPlace() throws Exception {
-        verifiedUser("13900000201");
+        verifiedUser("13900000209");
         CreateSocialCircleActivity form = openForm();
         fillForm(form, "Runners");
         form.findViewById(R.id.create_social_locate_rl).performClick();
