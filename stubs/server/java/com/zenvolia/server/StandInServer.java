@@ -62,6 +62,7 @@ public final class StandInServer {
     JsonObject seed;
     Store db;
     ImApi im;
+    WalletApi wallet;
 
     public static StandInServer start(int port) throws IOException {
         StandInServer s = new StandInServer();
@@ -73,7 +74,7 @@ public final class StandInServer {
         new AccountApi(s);
         new CircleApi(s);
         new TopicApi(s);
-        new WalletApi(s);
+        s.wallet = new WalletApi(s);
         new LiveApi(s);
         new HealthApi(s);
         s.http.createContext("/", s::serve);

@@ -101,7 +101,11 @@ final class TopicApi {
             for (Topic t : db.topics.values()) if (r.num("checkAll", 0) == 1 || ids.contains(String.valueOf(t.id))) t.collects.remove(r.me.id);
             return "ok";
         });
-        s.on("topic/addTopicSupport", true, r -> toggle(topic(r.str("topicId")).supports, r.me.id));
+        s.on("topic/addTopicSupport", true, r -> {
+            String on = toggle(topic(r.str("topicId")).supports, r.me.id);
+            if ("1".equals(on)) s.wallet.task(r.me, "like");
+            return on;
+        });
         s.on("topic/addDiscuss", true, r -> {
             Topic t = topic(r.str("topicId"));
             Discuss d = new Discuss();
@@ -205,6 +209,7 @@ final class TopicApi {
     }
 
     private Post post(Req r, String type) {
+        s.wallet.task(r.me, "publish");
         Post p = new Post();
         p.id = db.next();
         p.authorId = r.me.id;

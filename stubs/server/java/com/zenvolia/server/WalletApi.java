@@ -147,7 +147,7 @@ final class WalletApi {
     private static String taskKey(User u, String task) { return u.id + "|" + task + "|" + day(System.currentTimeMillis()); }
 
     /** Counts one action of a daily task; credits its points while under its daily number. */
-    private boolean task(User u, String id) {
+    boolean task(User u, String id) {
         JsonObject t = find("tasks", id);
         int n = db.taskCounts.getOrDefault(taskKey(u, id), 0);
         if (t == null || n >= Integer.parseInt(get(t, "actionNum"))) return false;
