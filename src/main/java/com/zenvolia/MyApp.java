@@ -35,6 +35,8 @@ public class MyApp extends Application {
     /** True once a location fix has arrived. */
     public static MutableLiveData<Boolean> loaction = new MutableLiveData<>();
     public static LocationService locationService;
+    /** Keeps Constant's location and city; it unregisters itself once a user is logged in. */
+    public static final BDListener bdListener = new BDListener();
 
     @Override
     public void onCreate() {
@@ -86,7 +88,7 @@ public class MyApp extends Application {
 
     private void initLocation() {
         locationService = new LocationService(this);
-        locationService.registerListener(new BDListener());
+        locationService.registerListener(bdListener);
         locationService.registerListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {

@@ -24,7 +24,6 @@ import com.zenvolia.fragment.MessageFragment;
 import com.zenvolia.fragment.MyFragment;
 import com.zenvolia.fragment.SocialCircleFragment3;
 import com.zenvolia.fragment.SquareFragment;
-import com.zenvolia.service.BDListener;
 import com.zenvolia.utils.BToast;
 import com.zenvolia.utils.StatusBarCompat;
 import com.zenvolia.utils.UmPushHelper;
@@ -67,7 +66,8 @@ public class MainActivity extends BaseActivity {
         }
         selectTab(getIntent().getIntExtra("position", 0));
         // A fresh fix now that the home tab listens for the city (BDListener stops after one once logged in).
-        MyApp.locationService.registerListener(new BDListener());
+        MyApp.locationService.unregisterListener(MyApp.bdListener);
+        MyApp.locationService.registerListener(MyApp.bdListener);
         MyApp.locationService.stop();
         MyApp.locationService.start();
 
