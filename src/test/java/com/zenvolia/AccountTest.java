@@ -49,6 +49,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,7 +80,7 @@ public class AccountTest {
 
     private MainActivity meTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         idle();
         return main;
     }
@@ -90,7 +91,7 @@ public class AccountTest {
 
     private void sendCodeAndType(LoginActivity login, String phone, boolean right) {
         ((EditText) login.findViewById(R.id.login_edit_phone)).setText(phone);
-        login.findViewById(R.id.login_tv_code).performClick();
+        tap(login.findViewById(R.id.login_tv_code));
         Backend.waitFor(() -> login.findViewById(R.id.login_tv_second_code).getVisibility() == View.VISIBLE);
         String code = backend.server.lastSmsCode(phone);
         ((EditText) login.findViewById(R.id.login_edit_code)).setText(right ? code : String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
@@ -100,25 +101,25 @@ public class AccountTest {
     public void newUserRegistersFromTheMeTabAndSetsSexAndBirthDate() {
         MainActivity main = meTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.my_tv_unlogin).getVisibility());
-        main.findViewById(R.id.my_tv_unlogin).performClick();
+        tap(main.findViewById(R.id.my_tv_unlogin));
         LoginActivity login = follow(LoginActivity.class);
         Backend.waitFor(() -> Constant.protocols.containsKey("AppUserAgreement"));
-        login.findViewById(R.id.login_tv_link2).performClick();
+        tap(login.findViewById(R.id.login_tv_link2));
         WebView page = follow(WebActivity.class).findViewById(R.id.web);
         assertEquals(Constant.protocols.get("AppUserAgreement").getSysValue(), shadowOf(page).getLastLoadedUrl());
 
         sendCodeAndType(login, "13900000001", true);
-        login.findViewById(R.id.login_radio_agree).performClick();
-        login.findViewById(R.id.login_btn_confirm).performClick();
+        tap(login.findViewById(R.id.login_radio_agree));
+        tap(login.findViewById(R.id.login_btn_confirm));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         LoginInfoActivity info = follow(LoginInfoActivity.class);
-        info.findViewById(R.id.login_info_radio_women).performClick();
-        info.findViewById(R.id.login_info_tv_date).performClick();
+        tap(info.findViewById(R.id.login_info_radio_women));
+        tap(info.findViewById(R.id.login_info_tv_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 2, 7);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
-        info.findViewById(R.id.login_info_btn_confirm).performClick();
+        tap(info.findViewById(R.id.login_info_btn_confirm));
         Backend.waitFor(info::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Backend.waitFor(() -> text(main, R.id.my_tv_userinfo).startsWith("女"));
@@ -132,13 +133,13 @@ public class AccountTest {
         HttpUtils.register("13900000002", backend.server.lastSmsCode("13900000002"), new ArrayList<>(), "device").blockingFirst();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         sendCodeAndType(login, "13900000002", false);
-        login.findViewById(R.id.login_radio_agree).performClick();
-        login.findViewById(R.id.login_btn_confirm).performClick();
+        tap(login.findViewById(R.id.login_radio_agree));
+        tap(login.findViewById(R.id.login_btn_confirm));
         Backend.waitFor(() -> text(login, R.id.login_error_tips).equals("验证码错误"));
         assertEquals("0", Constant.tokenId);
 
         ((EditText) login.findViewById(R.id.login_edit_code)).setText(backend.server.lastSmsCode("13900000002"));
-        login.findViewById(R.id.login_btn_confirm).performClick();
+        tap(login.findViewById(R.id.login_btn_confirm));
         Backend.waitFor(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(login.isFinishing());
@@ -161,29 +162,29 @@ public class AccountTest {
     @Test
     public void settingsClearCacheShowAboutNotificationsAndUpdates() throws Exception {
         MainActivity main = meTab();
-        main.findViewById(R.id.my_fl_editor).performClick();
+        tap(main.findViewById(R.id.my_fl_editor));
         MySettingActivity settings = follow(MySettingActivity.class);
         File cached = new File(app.getCacheDir(), "picture.jpg");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        settings.findViewById(R.id.my_setting_rl_cache).performClick();
+        tap(settings.findViewById(R.id.my_setting_rl_cache));
         idle();
         assertFalse(cached.exists());
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
 
-        settings.findViewById(R.id.my_setting_rl_update).performClick();
+        tap(settings.findViewById(R.id.my_setting_rl_update));
         idle();
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
-        settings.findViewById(R.id.push_relative).performClick();
+        tap(settings.findViewById(R.id.push_relative));
         assertEquals("已开启", text(follow(NotificationActivity.class), R.id.push_text));
-        settings.findViewById(R.id.my_setting_rl_lianxi).performClick();
+        tap(settings.findViewById(R.id.my_setting_rl_lianxi));
         follow(ConnectionActivity.class);
 
-        settings.findViewById(R.id.my_setting_rl_about).performClick();
+        tap(settings.findViewById(R.id.my_setting_rl_about));
         AboutAppActivity about = follow(AboutAppActivity.class);
         Backend.waitFor(() -> Constant.protocols.containsKey("AppRegisterHtml"));
-        about.findViewById(R.id.my_about__rl_yinsi).performClick();
+        tap(about.findViewById(R.id.my_about__rl_yinsi));
         assertEquals(Constant.protocols.get("AppRegisterHtml").getSysValue(), shadowOf(app).getNextStartedActivity().getStringExtra("web"));
     }
 
@@ -192,12 +193,12 @@ public class AccountTest {
         UserInfo other = backend.login("13900000004");
         backend.login("13900000005");
         HttpUtils.addUserShield(other.getId()).blockingFirst();
-        meTab().findViewById(R.id.my_fl_editor).performClick();
-        follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_block).performClick();
+        tap(meTab().findViewById(R.id.my_fl_editor));
+        tap(follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_block));
         RecyclerView list = follow(MyUserShieldListActivity.class).findViewById(R.id.chat_attention_recycler);
         Backend.waitFor(() -> list.getChildCount() == 1);
         assertEquals(other.getNickName(), ((TextView) list.getChildAt(0).findViewById(R.id.attention_item_tv_title)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.attention_item_tv_attention).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.attention_item_tv_attention));
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(HttpUtils.userShieldList().blockingFirst().isEmpty());
     }
@@ -209,39 +210,39 @@ public class AccountTest {
         Backend.waitFor(() -> main.findViewById(R.id.my_tv_unlogin).getVisibility() == View.INVISIBLE);
         RecyclerView menu = main.findViewById(R.id.my_recycler);
         Backend.waitFor(() -> menu.getChildCount() == 8);
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         assertEquals(WalletActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        main.findViewById(R.id.my_fl_editor).performClick();
-        follow(MySettingActivity.class).findViewById(R.id.my_setting_btn_out).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(main.findViewById(R.id.my_fl_editor));
+        tap(follow(MySettingActivity.class).findViewById(R.id.my_setting_btn_out));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals("0", Constant.tokenId);
         assertNull(SPManager.getUserInfo(app).getTokenId());
         assertEquals(View.VISIBLE, main.findViewById(R.id.my_tv_unlogin).getVisibility());
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void deletingTheAccountNeedsTheSmsCodeAndEndsOnMain() {
         backend.login("13900000007");
-        meTab().findViewById(R.id.my_fl_editor).performClick();
-        follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_safe).performClick();
-        follow(UserSafeActivity.class).findViewById(R.id.safe_logout_ly).performClick();
+        tap(meTab().findViewById(R.id.my_fl_editor));
+        tap(follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_safe));
+        tap(follow(UserSafeActivity.class).findViewById(R.id.safe_logout_ly));
         LogoutActivity logout = follow(LogoutActivity.class);
         Backend.waitFor(() -> "13900000007".equals(Constant.userInfo.getPhone()));
-        logout.findViewById(R.id.logout_agree_rbt).performClick();
+        tap(logout.findViewById(R.id.logout_agree_rbt));
         idle();
-        logout.findViewById(R.id.logout_agree_bt).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.no_agree).performClick();
+        tap(logout.findViewById(R.id.logout_agree_bt));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.no_agree));
         LogoutPhoneActivity phone = follow(LogoutPhoneActivity.class);
-        phone.findViewById(R.id.logout_phone_post_v).performClick();
+        tap(phone.findViewById(R.id.logout_phone_post_v));
         Backend.waitFor(() -> phone.findViewById(R.id.logout_time).getVisibility() == View.VISIBLE);
         ((EditText) phone.findViewById(R.id.logout_phone_et)).setText(backend.server.lastSmsCode("13900000007"));
-        phone.findViewById(R.id.logout_phone_affirm).performClick();
+        tap(phone.findViewById(R.id.logout_phone_affirm));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("0", Constant.tokenId);
-        follow(LogoutFinishActivity.class).findViewById(R.id.logout_finish_bt).performClick();
+        tap(follow(LogoutFinishActivity.class).findViewById(R.id.logout_finish_bt));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("position", -1));
@@ -251,9 +252,9 @@ public class AccountTest {
     public void bannedAccountIsRefusedDeletion() {
         backend.login("13000000003");
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class).setup().get();
-        logout.findViewById(R.id.logout_agree_rbt).performClick();
+        tap(logout.findViewById(R.id.logout_agree_rbt));
         idle();
-        logout.findViewById(R.id.logout_agree_bt).performClick();
+        tap(logout.findViewById(R.id.logout_agree_bt));
         idle();
         assertEquals("您的账号封禁中", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof LogoutAccoutDialog);

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.zenvolia.Backend.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -65,7 +66,7 @@ public class AppStart {
                 if (target != null) {
                     taps.remove(0);
                     System.out.println("tap " + app.getResources().getResourceEntryName(id));
-                    target.performClick();
+                    tap(target);
                     intent = settle(app);
                     if (intent == null) {
                         report(screen);

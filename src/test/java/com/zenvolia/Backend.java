@@ -2,6 +2,9 @@ package com.zenvolia;
 
 import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
@@ -87,5 +90,30 @@ public class Backend {
             }
         }
         throw new AssertionError("timed out", last);
+    }
+
+    /**
+     * Taps a view as a user would: it must show on the screen (attached, visible up to its window),
+     * have a width and a height, carry text if it is a text control and an image if it is an image.
+     */
+    public static void tap(View view) {
+        if (view == null) {
+            throw new AssertionError("no such view on this screen");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown()) {
+            throw new AssertionError(name + " is not shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()) {
+            throw new AssertionError(name + " has no text");
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+            throw new AssertionError(name + " has no image");
+        }
+        view.performClick();
     }
 }

@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,7 +91,7 @@ public class ChatTest {
         PeopleTest.first(root, EditText.class).setText(text);
         ArrayList<View> button = new ArrayList<>();
         root.findViewsWithText(button, "发送", View.FIND_VIEWS_WITH_TEXT);
-        button.get(0).performClick();
+        tap(button.get(0));
     }
 
     @Test
@@ -102,7 +103,7 @@ public class ChatTest {
         Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
         MySocialListActivity profile = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
         Backend.waitFor(() -> peer.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
-        profile.findViewById(R.id.my_head_say_tv).performClick();
+        tap(profile.findViewById(R.id.my_head_say_tv));
 
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, next()).setup();
         send(chat.get(), "hello");
@@ -117,7 +118,7 @@ public class ChatTest {
         TextView badge = main.findViewById(R.id.noread);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());
-        main.findViewById(R.id.message).performClick();
+        tap(main.findViewById(R.id.message));
         idle();
         ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
         Backend.waitFor(() -> conversations.getChildCount() == 2);
@@ -139,7 +140,7 @@ public class ChatTest {
         chatLogin(backend.login("13800000001"));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("still there?", peer.getUserId()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.message).performClick();
+        tap(main.findViewById(R.id.message));
         idle();
         ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
         Backend.waitFor(() -> conversations.getChildCount() == 2);
@@ -158,7 +159,7 @@ public class ChatTest {
         SocialCircleDynamicDetailActivity circle = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
                 new Intent(app, SocialCircleDynamicDetailActivity.class).putExtra("circleId", circleId)).setup().get();
         Backend.waitFor(() -> {
-            circle.findViewById(R.id.head_rl).performClick();
+            tap(circle.findViewById(R.id.head_rl));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         Intent group = next();
@@ -169,11 +170,11 @@ public class ChatTest {
         assertEquals(EMConversation.EMConversationType.GroupChat, conversation.getType());
         assertEquals("hi all", ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
 
-        ((ViewGroup) PeopleTest.first(chat.getWindow().getDecorView(), EaseTitleBar.class)).getChildAt(2).performClick();
+        tap(((ViewGroup) PeopleTest.first(chat.getWindow().getDecorView(), EaseTitleBar.class)).getChildAt(2));
         ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, next()).setup().get();
-        settings.findViewById(R.id.chat_setting_switch).performClick();
+        tap(settings.findViewById(R.id.chat_setting_switch));
         assertEquals("toTop", conversation.getExtField());
-        settings.findViewById(R.id.social_manager_ll_member).performClick();
+        tap(settings.findViewById(R.id.social_manager_ll_member));
         ContactsActivity members = Robolectric.buildActivity(ContactsActivity.class, next()).setup().get();
         Backend.waitFor(() -> ((ListView) members.findViewById(R.id.school_friend_member)).getHeaderViewsCount() == 1);
 
@@ -181,17 +182,17 @@ public class ChatTest {
         Files.write(new File(pictures, "a.png").toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
         System.setProperty("zenvolia.pictures", pictures.getPath());
-        settings.findViewById(R.id.chat_setting_ll_report).performClick();
+        tap(settings.findViewById(R.id.chat_setting_ll_report));
         ReportChatActivity report = Robolectric.buildActivity(ReportChatActivity.class, next()).setup().get();
         RecyclerView reasons = report.findViewById(R.id.chat_report_recycle_resaon);
         RecyclerView pics = report.findViewById(R.id.chat_report_recycle_pic);
         idle();
-        reasons.getChildAt(0).performClick();
-        pics.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(reasons.getChildAt(0));
+        tap(pics.getChildAt(0).findViewById(R.id.image));
         Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         shadowOf(report).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        report.findViewById(R.id.chat_report_tv_submit).performClick();
+        tap(report.findViewById(R.id.chat_report_tv_submit));
         Backend.waitFor(report::isFinishing);
         System.clearProperty("zenvolia.pictures");
     }
@@ -211,7 +212,7 @@ public class ChatTest {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof EaseLogoutDialog);
-        dialog.findViewById(R.id.login_again).performClick();
+        tap(dialog.findViewById(R.id.login_again));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -56,6 +56,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
+import static com.zenvolia.Backend.tap;
 import static com.zenvolia.CirclesTest.circle;
 import static com.zenvolia.CirclesTest.main;
 import static com.zenvolia.CirclesTest.next;
@@ -102,8 +103,8 @@ public class CircleAdminTest {
 
     private CreateSocialCircleActivity openForm() {
         MainActivity main = main(app);
-        main.findViewById(R.id.home_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.socaial).performClick();
+        tap(main.findViewById(R.id.home_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.socaial));
         return next(app, CreateSocialCircleActivity.class);
     }
 
@@ -139,7 +140,7 @@ public class CircleAdminTest {
 
     private static void tapRow(Activity screen, String text) {
         Backend.waitFor(() -> row(screen.getWindow().getDecorView(), text) != null);
-        row(screen.getWindow().getDecorView(), text).performClick();
+        tap(row(screen.getWindow().getDecorView(), text));
     }
 
     /** Logo from the picker, name, description, a label and the agreement. */
@@ -149,28 +150,28 @@ public class CircleAdminTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty("zenvolia.pictures", pictures.getPath());
-        form.findViewById(R.id.create_social_icon_iv).performClick();
+        tap(form.findViewById(R.id.create_social_icon_iv));
         forResult(form, PictureSelectorActivity.class, picker -> { });
         ((TextView) form.findViewById(R.id.create_socialcircle_name_et)).setText(name);
         ((TextView) form.findViewById(R.id.create_socialcircle_descp_et)).setText("about " + name);
-        form.findViewById(R.id.create_social_label_rl).performClick();
+        tap(form.findViewById(R.id.create_social_label_rl));
         forResult(form, CreateLabelActivity.class, labels -> {
             Backend.waitFor(() -> ((RecyclerView) labels.findViewById(R.id.create_lable_rv)).getChildCount() > 0);
-            ((RecyclerView) labels.findViewById(R.id.create_lable_rv)).getChildAt(0).findViewById(R.id.ivBack).performClick();
+            tap(((RecyclerView) labels.findViewById(R.id.create_lable_rv)).getChildAt(0).findViewById(R.id.ivBack));
         });
-        form.findViewById(R.id.create_social_agreement_iv).performClick();
+        tap(form.findViewById(R.id.create_social_agreement_iv));
     }
 
     /** Taps create (a second tap within a second is dropped) and returns the message shown. */
     private static String submit(CreateSocialCircleActivity form) throws InterruptedException {
         Thread.sleep(1001);
-        form.findViewById(R.id.create_social_bt).performClick();
+        tap(form.findViewById(R.id.create_social_bt));
         return ShadowToast.getTextOfLatestToast();
     }
 
     private MyCircleActivity createdDialogLeadsToMyCircles() {
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.create_social_dialog) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.create_social_dialog).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.create_social_dialog));
         return next(app, MyCircleActivity.class);
     }
 
@@ -179,7 +180,7 @@ public class CircleAdminTest {
         verifiedUser("13900000209");
         CreateSocialCircleActivity form = openForm();
         fillForm(form, "Runners");
-        form.findViewById(R.id.create_social_locate_rl).performClick();
+        tap(form.findViewById(R.id.create_social_locate_rl));
         forResult(form, LocationActivity.class, places -> tapRow(places, "群 1"));
         submit(form);
         MyCircleActivity mine = createdDialogLeadsToMyCircles();
@@ -220,14 +221,14 @@ public class CircleAdminTest {
         CreateSocialCircleActivity form = openForm();
         assertEquals(View.GONE, form.findViewById(R.id.create_social_locate_rl).getVisibility());
         fillForm(form, "Riders");
-        form.findViewById(R.id.create_socialcircle_locate_rl).performClick();
+        tap(form.findViewById(R.id.create_socialcircle_locate_rl));
         View visibility = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Backend.waitFor(() -> row(visibility, "部分城市可见") != null);
-        row(visibility, "部分城市可见").performClick();
+        tap(row(visibility, "部分城市可见"));
         forResult(form, CityChooseActivity.class, cities -> {
             tapRow(cities, "北京市");
             tapRow(cities, "成都市");
-            cities.findViewById(R.id.toolbar_title_end).performClick();
+            tap(cities.findViewById(R.id.toolbar_title_end));
         });
         assertEquals("北京市、成都市", text(form, R.id.city_name));
         submit(form);
@@ -235,7 +236,7 @@ public class CircleAdminTest {
         View created = page(mine.findViewById(R.id.vp_Circle), 1);
         Backend.waitFor(() -> texts(created).contains("暂无数据"));
         assertEquals("杭州市", text(mine, R.id.tv_Right));
-        mine.findViewById(R.id.tv_Right).performClick();
+        tap(mine.findViewById(R.id.tv_Right));
         forResult(mine, CityChooseActivity.class, cities -> tapRow(cities, "成都市"));
         Backend.waitFor(() -> texts(created).contains("Riders"));
         assertEquals("成都市", text(mine, R.id.tv_Right));
@@ -246,10 +247,10 @@ public class CircleAdminTest {
     public void anUnverifiedUserPassesTheRealNameCheckAndThenCreates() {
         backend.login("13900000231");
         MainActivity main = main(app);
-        main.findViewById(R.id.home_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.socaial).performClick();
+        tap(main.findViewById(R.id.home_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.socaial));
         assertEquals("创建圈子需要先完成实名认证", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Intent open = shadowOf(app).getNextStartedActivity();
         ActivityController<RealNameCircleActivity> controller = Robolectric.buildActivity(RealNameCircleActivity.class, open).setup();
         RealNameCircleActivity check = controller.get();
@@ -260,15 +261,15 @@ public class CircleAdminTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), certificationApp);
         ((TextView) check.findViewById(R.id.et_name)).setText("张三");
         ((TextView) check.findViewById(R.id.et_number)).setText("110101199001011234");
-        check.findViewById(R.id.tv_commit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(check.findViewById(R.id.tv_commit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("alipays", shadowOf(app).getNextStartedActivity().getData().getScheme());
         controller.pause().stop().restart().start().resume();
         Backend.waitFor(check::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.home_add).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.socaial).performClick();
+        tap(main.findViewById(R.id.home_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.socaial));
         assertEquals(CreateSocialCircleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -278,7 +279,7 @@ public class CircleAdminTest {
         circle(backend, "13900000242", "Mine");
         HttpUtils.addCircleUser(hikers, "").blockingFirst();
         MainActivity main = main(app);
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         tapRow(main, "我的圈子");
         MyCircleActivity mine = next(app, MyCircleActivity.class);
         ViewPager pages = mine.findViewById(R.id.vp_Circle);
@@ -286,9 +287,9 @@ public class CircleAdminTest {
         tapRow(mine, "Hikers");
         SocialCircleDynamicDetailActivity page = next(app, SocialCircleDynamicDetailActivity.class);
         Backend.waitFor(() -> page.findViewById(R.id.detail_bar_setting_iv).getVisibility() == View.VISIBLE);
-        page.findViewById(R.id.detail_bar_setting_iv).performClick();
+        tap(page.findViewById(R.id.detail_bar_setting_iv));
         forResult(page, SocialCircleManagerActivity.class, manager -> {
-            manager.findViewById(R.id.social_manager_text).performClick();
+            tap(manager.findViewById(R.id.social_manager_text));
             Backend.waitFor(manager::isFinishing);
         });
         Backend.waitFor(() -> "申请加入".equals(text(page, R.id.head_center_add_tv)));
@@ -304,26 +305,26 @@ public class CircleAdminTest {
         SocialCircleDynamicDetailActivity page = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
                 new Intent(app, SocialCircleDynamicDetailActivity.class).putExtra("circleId", id)).setup().get();
         Backend.waitFor(() -> page.findViewById(R.id.detail_bar_setting_iv).getVisibility() == View.VISIBLE);
-        page.findViewById(R.id.detail_bar_setting_iv).performClick();
+        tap(page.findViewById(R.id.detail_bar_setting_iv));
         SocialCircleManagerActivity manager = next(app, SocialCircleManagerActivity.class);
         assertEquals(View.GONE, manager.findViewById(R.id.social_manager_text).getVisibility());
-        manager.findViewById(R.id.social_manager_ll_message).performClick();
+        tap(manager.findViewById(R.id.social_manager_ll_message));
         SocialCircleInfoActivity info = next(app, SocialCircleInfoActivity.class);
         Backend.waitFor(() -> "about Hikers".equals(text(info, R.id.create_socialcircle_descp_et)));
-        manager.findViewById(R.id.social_manager_ll_code).performClick();
+        tap(manager.findViewById(R.id.social_manager_ll_code));
         SocialCircle2CodeActivity code = next(app, SocialCircle2CodeActivity.class);
         Backend.waitFor(() -> ((ImageView) code.findViewById(R.id.my_social_qrcode_iv_qrcode)).getDrawable() != null);
-        code.findViewById(R.id.toolbar_iv).performClick();
+        tap(code.findViewById(R.id.toolbar_iv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareAndSaveDialog);
-        manager.findViewById(R.id.social_manager_ll_member).performClick();
+        tap(manager.findViewById(R.id.social_manager_ll_member));
         ContactsActivity members = next(app, ContactsActivity.class);
         ListView list = members.findViewById(R.id.school_friend_member);
         Backend.waitFor(() -> list.getAdapter().getCount() == 3);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("圈主"));
-        members.findViewById(R.id.toolbar_title_end).performClick();
-        list.getAdapter().getView(1, null, list).findViewById(R.id.check).performClick();
-        members.findViewById(R.id.toolbar_title_end).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(members.findViewById(R.id.toolbar_title_end));
+        tap(list.getAdapter().getView(1, null, list).findViewById(R.id.check));
+        tap(members.findViewById(R.id.toolbar_title_end));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Backend.waitFor(() -> HttpUtils.getCircleUserInfoByCircleId(1, 100, id).blockingFirst().getList().size() == 1);
     }
 
@@ -336,7 +337,7 @@ public class CircleAdminTest {
         backend.login("13900000261");
         SocialCircleNotionActivity requests = Robolectric.buildActivity(SocialCircleNotionActivity.class).setup().get();
         Backend.waitFor(() -> texts(requests.findViewById(R.id.my_sc_recyclerview)).containsAll(Arrays.asList("用户0262", "加入Hikers")));
-        requests.findViewById(R.id.social_circle_notion_add_tv).performClick();
+        tap(requests.findViewById(R.id.social_circle_notion_add_tv));
         Backend.waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, HttpUtils.getCircleUserInfoByCircleId(1, 100, id).blockingFirst().getList().size());
     }

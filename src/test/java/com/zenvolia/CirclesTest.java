@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -129,10 +130,10 @@ public class CirclesTest {
         backend.login("13900000111");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> main.findViewById(R.id.social_circle_layout2).getVisibility() == View.VISIBLE);
-        main.findViewById(R.id.open_gps).performClick();
+        tap(main.findViewById(R.id.open_gps));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         main.openGPSSEtting();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
@@ -141,12 +142,12 @@ public class CirclesTest {
         circle(backend, "13900000121", "Hikers");
         backend.login("13900000122");
         MainActivity main = main(app);
-        main.findViewById(R.id.all).performClick();
+        tap(main.findViewById(R.id.all));
         SocialCircleSquareActivity square = next(app, SocialCircleSquareActivity.class);
         Backend.waitFor(() -> texts(square.findViewById(R.id.scq_recyclerview)).contains("加入"));
-        square.findViewById(R.id.social_circle_square_add_tv).performClick();
+        tap(square.findViewById(R.id.social_circle_square_add_tv));
         Backend.waitFor(() -> texts(square.findViewById(R.id.scq_recyclerview)).contains("已加入"));
-        ((RecyclerView) square.findViewById(R.id.scq_recyclerview)).getChildAt(0).performClick();
+        tap(((RecyclerView) square.findViewById(R.id.scq_recyclerview)).getChildAt(0));
         SocialCircleDynamicDetailActivity page = next(app, SocialCircleDynamicDetailActivity.class);
         Backend.waitFor(() -> page.findViewById(R.id.detail_bar_setting_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, page.findViewById(R.id.head_center_add_tv).getVisibility());
@@ -159,16 +160,16 @@ public class CirclesTest {
         String id = circle(backend, "13900000131", "Hikers");
         backend.login("13900000132");
         MainActivity main = main(app);
-        ((RecyclerView) main.findViewById(R.id.recy_hot)).getChildAt(0).performClick();
+        tap(((RecyclerView) main.findViewById(R.id.recy_hot)).getChildAt(0));
         SocialCircleDynamicDetailActivity page = next(app, SocialCircleDynamicDetailActivity.class);
         Backend.waitFor(() -> "申请加入".equals(text(page, R.id.head_center_add_tv)));
-        page.findViewById(R.id.cicle_linear).performClick();
+        tap(page.findViewById(R.id.cicle_linear));
         Backend.waitFor(() -> "1".equals(text(page, R.id.circle_zan_number)));
-        page.findViewById(R.id.head_center_add_tv).performClick();
+        tap(page.findViewById(R.id.head_center_add_tv));
         Backend.waitFor(() -> "2人".equals(text(page, R.id.head_center_number)));
         assertEquals(View.VISIBLE, page.findViewById(R.id.scd_fab).getVisibility());
-        page.findViewById(R.id.detail_bar_share_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.circle_dialog_report).performClick();
+        tap(page.findViewById(R.id.detail_bar_share_iv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.circle_dialog_report));
         Intent report = shadowOf(app).getNextStartedActivity();
         assertEquals(TipActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("4", report.getStringExtra("itype"));
@@ -191,7 +192,7 @@ public class CirclesTest {
         HttpUtils.addTopic("Club0151 meets on Sunday", new ArrayList<>(), id).blockingFirst();
         backend.login("13900000152");
         MainActivity main = main(app);
-        main.findViewById(R.id.home_seach).performClick();
+        tap(main.findViewById(R.id.home_seach));
         SearchHomeActivity home = next(app, SearchHomeActivity.class);
         Backend.waitFor(() -> ((ViewGroup) home.findViewById(R.id.hot_flow)).getChildCount() > 0);
         TextView box = home.findViewById(R.id.home_seach);
@@ -206,8 +207,8 @@ public class CirclesTest {
                 && texts(page(tabs, 2)).contains("用户0151"));
         assertFalse(texts(tabs).contains("没有找到相关结果"));
         assertEquals(Arrays.asList("0151"), SPManager.getSearchHistory(app));
-        home.findViewById(R.id.delete_history).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(home.findViewById(R.id.delete_history));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(0, SPManager.getSearchHistory(app).size());
     }
 

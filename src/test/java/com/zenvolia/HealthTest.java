@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +85,7 @@ public class HealthTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.setProperty("zenvolia.pictures", dir.getAbsolutePath());
-        caller.findViewById(view).performClick();
+        tap(caller.findViewById(view));
     }
 
     private static View row(RecyclerView list, int position) {
@@ -105,7 +106,7 @@ public class HealthTest {
     }
 
     private static void save(Activity screen, int button, String refusal) {
-        screen.findViewById(button).performClick();
+        tap(screen.findViewById(button));
         assertEquals(refusal, ShadowToast.getTextOfLatestToast());
     }
 
@@ -129,7 +130,7 @@ public class HealthTest {
         SocialCircleDynamicDetailActivity page = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
                 new Intent().putExtra("circleId", circle)).setup().get();
         Backend.waitFor(() -> "来测".equals(((TextView) page.findViewById(R.id.head_center_add_tv)).getText().toString()));
-        page.findViewById(R.id.head_center_add_tv).performClick();
+        tap(page.findViewById(R.id.head_center_add_tv));
         return follow(TemperatureAddActivity.class);
     }
 
@@ -143,8 +144,8 @@ public class HealthTest {
         type(add, R.id.add_member_edit_id, name);
         type(add, R.id.add_member_edit_company, "110101199001011234");
         type(add, R.id.add_member_edit_phone, "13900000002");
-        add.findViewById(R.id.add_member_radio_man).performClick();
-        add.findViewById(R.id.add_member_submit).performClick();
+        tap(add.findViewById(R.id.add_member_radio_man));
+        tap(add.findViewById(R.id.add_member_submit));
     }
 
     @Test
@@ -154,18 +155,18 @@ public class HealthTest {
         Backend.waitFor(first::isFinishing);
         UserInfoCollectionActivity form = follow(UserInfoCollectionActivity.class);
         save(form, R.id.user_info_collection_btn_save, "请选择地址");
-        form.findViewById(R.id.user_info_collection_ll_address).performClick();
+        tap(form.findViewById(R.id.user_info_collection_ll_address));
         forResult(form, LocationActivity.class, location -> {
             RecyclerView places = location.findViewById(R.id.location_rv);
             Backend.waitFor(() -> places.getChildCount() > 0);
-            places.getChildAt(0).performClick();
+            tap(places.getChildAt(0));
         });
         type(form, R.id.user_info_collection_edit_details_address, "3号楼2单元");
         save(form, R.id.user_info_collection_btn_save, "请输入家庭成员");
         RecyclerView members = form.findViewById(R.id.user_info_collection_recycler_add_member);
-        members.getChildAt(0).performClick();
+        tap(members.getChildAt(0));
         forResult(form, AddMemberActivity.class, add -> addMember(add, "张三"));
-        form.findViewById(R.id.user_info_collection_btn_save).performClick();
+        tap(form.findViewById(R.id.user_info_collection_btn_save));
         Backend.waitFor(form::isFinishing);
         TemperatureAddActivity thermometer = follow(TemperatureAddActivity.class);
         List<FamilyBean> family = HttpUtils.getUserFamilyByUserId().blockingFirst();
@@ -175,13 +176,13 @@ public class HealthTest {
         assertEquals("3号楼2单元", family.get(0).detailedAddress);
 
         tabs(thermometer);
-        thermometer.findViewById(R.id.temperature_add_fix_rl).performClick();
+        tap(thermometer.findViewById(R.id.temperature_add_fix_rl));
         UserInfoCollectionActivity edit = follow(UserInfoCollectionActivity.class);
         RecyclerView loaded = edit.findViewById(R.id.user_info_collection_recycler_add_member);
         Backend.waitFor(() -> loaded.getAdapter().getItemCount() == 2);
-        row(loaded, 1).performClick();
+        tap(row(loaded, 1));
         forResult(edit, AddMemberActivity.class, add -> addMember(add, "张小三"));
-        edit.findViewById(R.id.user_info_collection_btn_save).performClick();
+        tap(edit.findViewById(R.id.user_info_collection_btn_save));
         Backend.waitFor(edit::isFinishing);
         assertEquals(2, HttpUtils.getUserFamilyByUserId().blockingFirst().size());
     }
@@ -195,7 +196,7 @@ public class HealthTest {
         UserInfoCollectionActivity form = follow(UserInfoCollectionActivity.class);
         type(form, R.id.company_info_collection_edit_details_name, "孙七");
         save(form, R.id.user_info_collection_btn_save, "请选择性别");
-        form.findViewById(R.id.company_info_collection_radio_details_man).performClick();
+        tap(form.findViewById(R.id.company_info_collection_radio_details_man));
         type(form, R.id.company_info_collection_card_details, "1101011990");
         type(form, R.id.company_info_collection_company_name_details, "物业公司");
         type(form, R.id.company_info_collection_phone_details, "13900000007");
@@ -204,7 +205,7 @@ public class HealthTest {
         save(form, R.id.user_info_collection_btn_save, "请上传门头照片");
         pickPhoto(form, R.id.company_info_collection_rl_family_photo);
         forResult(form, PictureSelectorActivity.class, picker -> { });
-        form.findViewById(R.id.user_info_collection_btn_save).performClick();
+        tap(form.findViewById(R.id.user_info_collection_btn_save));
         Backend.waitFor(form::isFinishing);
         follow(TemperatureAddActivity.class);
         FamilyBean company = HttpUtils.getCompanyByCircleIdAndUserIdByCompany(circle).blockingFirst().get(0);
@@ -219,29 +220,29 @@ public class HealthTest {
         HttpUtils.addUserFamily("2", "西湖区", "1号楼", members("李四", "王五")).blockingFirst();
         TemperatureAddActivity thermometer = openThermometer(circle);
         tabs(thermometer);
-        thermometer.findViewById(R.id.create_social_name_rl).performClick();
+        tap(thermometer.findViewById(R.id.create_social_name_rl));
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.family_rv);
         Backend.waitFor(() -> sheet.getAdapter().getItemCount() == 2);
-        row(sheet, 1).performClick();
+        tap(row(sheet, 1));
         TextView name = thermometer.findViewById(R.id.temperature_add_name_tv2);
         assertEquals("王五", name.getText().toString());
-        thermometer.findViewById(R.id.create_social_name_rl).performClick();
+        tap(thermometer.findViewById(R.id.create_social_name_rl));
         RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.family_rv);
         Backend.waitFor(() -> again.getAdapter().getItemCount() == 2);
-        row(again, 1).findViewById(R.id.family_modify).performClick();
+        tap(row(again, 1).findViewById(R.id.family_modify));
         ChangeMemberActivity change = follow(ChangeMemberActivity.class);
         type(change, R.id.add_member_edit_id, "王小五");
-        change.findViewById(R.id.add_member_submit).performClick();
+        tap(change.findViewById(R.id.add_member_submit));
         Backend.waitFor(() -> "王小五".equals(name.getText().toString()));
 
         type(thermometer, R.id.temperature_add_c_et2, "36.5");
         pickPhoto(thermometer, R.id.temperature_add_rl);
         forResult(thermometer, PictureSelectorActivity.class, picker -> { });
-        thermometer.findViewById(R.id.temperature_add_descp_good_ll).performClick();
-        thermometer.findViewById(R.id.temperature_agreement_iv).performClick();
-        thermometer.findViewById(R.id.temperature_add_bt).performClick();
+        tap(thermometer.findViewById(R.id.temperature_add_descp_good_ll));
+        tap(thermometer.findViewById(R.id.temperature_agreement_iv));
+        tap(thermometer.findViewById(R.id.temperature_add_bt));
         Backend.waitFor(() -> ((EditText) thermometer.findViewById(R.id.temperature_add_c_et2)).getText().length() == 0);
-        thermometer.findViewById(R.id.temperature_add_list_rl).performClick();
+        tap(thermometer.findViewById(R.id.temperature_add_list_rl));
         RecyclerView history = follow(HealthHistoryActivity.class).findViewById(R.id.my_sc_recyclerview);
         Backend.waitFor(() -> history.getChildCount() > 1);
         assertTrue(texts(history.getChildAt(1)).contains("王小五 36.5"));
@@ -268,7 +269,7 @@ public class HealthTest {
         pickPhoto(thermometer, R.id.temperature_add_rl);
         forResult(thermometer, PictureSelectorActivity.class, picker -> { });
         save(thermometer, R.id.temperature_add_bt, "请选择健康状态");
-        thermometer.findViewById(R.id.temperature_add_descp_other_ll).performClick();
+        tap(thermometer.findViewById(R.id.temperature_add_descp_other_ll));
         save(thermometer, R.id.temperature_add_bt, "请勾选本人承诺");
         assertEquals(0, HttpUtils.getTemperatureInfoByUserId(1, "10").blockingFirst().getList().size());
     }
@@ -287,11 +288,11 @@ public class HealthTest {
         tabs(thermometer).setCurrentItem(1);
         Backend.waitFor(() -> thermometer.findViewById(R.id.dialog_health_name) != null);
         assertTrue(texts((View) thermometer.findViewById(R.id.dialog_health_name).getParent()).startsWith("赵六 110101199001011230 37.8"));
-        thermometer.findViewById(R.id.dialog_health_bt).performClick();
+        tap(thermometer.findViewById(R.id.dialog_health_bt));
         TemperatureInfoActivity info = follow(TemperatureInfoActivity.class);
         Backend.waitFor(() -> texts(info.getWindow().getDecorView()).contains("实测体温：37.8"));
         ((ViewPager) info.findViewById(R.id.temperature_info_pager)).setCurrentItem(1);
-        info.findViewById(R.id.basic_tem_iv_icon).performClick();
+        tap(info.findViewById(R.id.basic_tem_iv_icon));
         assertEquals(photo, follow(ImageDisplayActivity.class).getIntent().getStringExtra("url"));
 
         tabs(thermometer).setCurrentItem(0);

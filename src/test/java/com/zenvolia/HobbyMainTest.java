@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,12 +46,12 @@ public class HobbyMainTest {
         RecyclerView labels = hobby.findViewById(R.id.hobby_recycle);
         Backend.waitFor(() -> labels.getAdapter().getItemCount() > 0 && labels.getChildCount() > 0);
         String firstLabel = HttpUtils.listLabel().blockingFirst().getList().get(0).getSname();
-        labels.getChildAt(0).findViewById(R.id.ivBack).performClick();
+        tap(labels.getChildAt(0).findViewById(R.id.ivBack));
         shadowOf(Looper.getMainLooper()).idle();
         TextView confirm = hobby.findViewById(R.id.hobby_btn_confirm);
         assertTrue(confirm.isEnabled());
         assertEquals("(已选择1)", confirm.getText().toString());
-        confirm.performClick();
+        tap(confirm);
         List<LableBean> stored = SPManager.getHobbies(app);
         assertEquals(1, stored.size());
         assertEquals(firstLabel, stored.get(0).getSname());
@@ -65,7 +66,7 @@ public class HobbyMainTest {
         TextView home = main.findViewById(R.id.mainPage);
         TextView square = main.findViewById(R.id.square);
         assertTrue(home.isSelected());
-        square.performClick();
+        tap(square);
         assertTrue(square.isSelected());
         assertFalse(home.isSelected());
         controller.newIntent(new Intent(main, MainActivity.class).putExtra("position", 0));

@@ -73,6 +73,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -148,7 +149,7 @@ public class LiveTest {
 
     /** A room card of the list opened, once the room is joined. */
     private LiveReceiveActivity watch() {
-        ((RecyclerView) liveList().findViewById(R.id.rv_LiveList)).getChildAt(0).performClick();
+        tap(((RecyclerView) liveList().findViewById(R.id.rv_LiveList)).getChildAt(0));
         LiveReceiveActivity watch = follow(LiveReceiveActivity.class);
         Backend.waitFor(() -> room.getNickName().equals(((TextView) watch.findViewById(R.id.tv_Name)).getText().toString()));
         return watch;
@@ -164,10 +165,10 @@ public class LiveTest {
     }
 
     private static void say(Activity room, String text) {
-        room.findViewById(R.id.tv_SendMessage).performClick();
+        tap(room.findViewById(R.id.tv_SendMessage));
         ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) bar.getChildAt(0)).setText(text);
-        bar.getChildAt(1).performClick();
+        tap(bar.getChildAt(1));
     }
 
     /** Runs requests as another signed-in user (another device), then returns to mine. */
@@ -191,7 +192,7 @@ public class LiveTest {
         backend.login("13900000002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> withText(main.getWindow().getDecorView(), "直播") != null);
-        ((View) withText(main.getWindow().getDecorView(), "直播").getParent()).performClick();
+        tap(((View) withText(main.getWindow().getDecorView(), "直播").getParent()));
         LiveListActivity list = follow(LiveListActivity.class);
         RecyclerView rooms = list.findViewById(R.id.rv_LiveList);
         Backend.waitFor(() -> Constant.isImLogin && rooms.getChildCount() == 1);
@@ -209,20 +210,20 @@ public class LiveTest {
         Constant.userInfo = HttpUtils.getUserInfo().blockingFirst();
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         Backend.waitFor(() -> Constant.isImLogin);
-        list.getToolRightImageBar().performClick();
+        tap(list.getToolRightImageBar());
         ActivityController<LivePushActivity> controller = Robolectric.buildActivity(LivePushActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         LivePushActivity push = controller.get();
-        push.findViewById(R.id.ll_FanZhuan).performClick();
-        push.findViewById(R.id.ll_MeiYan).performClick();
+        tap(push.findViewById(R.id.ll_FanZhuan));
+        tap(push.findViewById(R.id.ll_MeiYan));
         assertEquals(View.VISIBLE, push.findViewById(R.id.bcv_Beauty).getVisibility());
         assertEquals(View.GONE, push.findViewById(R.id.rl_China).getVisibility());
-        push.findViewById(R.id.rl_Upload).performClick();
+        tap(push.findViewById(R.id.rl_Upload));
         Intent pick = shadowOf(push).getNextStartedActivityForResult().intent;
         Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick).setup().get();
         shadowOf(push).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         View city = push.findViewById(R.id.tv_City);
         Backend.waitFor(city::isEnabled);
-        city.performClick();
+        tap(city);
         Backend.waitFor(() -> push.findViewById(R.id.rl_controll).getVisibility() == View.VISIBLE);
         String liveId = HttpUtils.getIsLiving().blockingFirst().getId();
         controller.pause().stop();
@@ -232,19 +233,19 @@ public class LiveTest {
         as(viewer, () -> HttpUtils.joinRoom(app, liveId).blockingFirst());
         Backend.waitFor(() -> chatLines(push).contains(viewer.getNickName() + " 进入直播间")
                 && ((RecyclerView) push.findViewById(R.id.rv_Audience)).getAdapter().getItemCount() == 1);
-        ((RecyclerView) push.findViewById(R.id.rv_Audience)).getChildAt(0).performClick();
+        tap(((RecyclerView) push.findViewById(R.id.rv_Audience)).getChildAt(0));
         Backend.waitFor(() -> shadowOf(app).getLatestPopupWindow() instanceof UserInfoWindow);
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.iv_Tips).performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.iv_Tips));
         RecyclerView reasons = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.rv_Report);
         Backend.waitFor(() -> reasons.getChildCount() > 0);
-        reasons.getChildAt(0).performClick();
+        tap(reasons.getChildAt(0));
         Backend.waitFor(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
-        push.findViewById(R.id.iv_Share).performClick();
+        tap(push.findViewById(R.id.iv_Share));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         say(push, "大家好");
         Backend.waitFor(() -> chatLines(push).contains("大家好"));
-        push.findViewById(R.id.iv_Close).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(push.findViewById(R.id.iv_Close));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(push::isFinishing);
         LiveEndActivity end = follow(LiveEndActivity.class);
         assertEquals(me.getNickName(), ((TextView) end.findViewById(R.id.tv_Name)).getText().toString());
@@ -265,13 +266,13 @@ public class LiveTest {
         Backend.waitFor(() -> overlay.getTranslationX() == width);
         say(watch, "主播好");
         Backend.waitFor(() -> chatLines(watch).contains("主播好"));
-        watch.findViewById(R.id.tv_Attention).performClick();
+        tap(watch.findViewById(R.id.tv_Attention));
         Backend.waitFor(() -> watch.findViewById(R.id.ic_Attention).getVisibility() == View.VISIBLE);
-        watch.findViewById(R.id.iv_Circle).performClick();
+        tap(watch.findViewById(R.id.iv_Circle));
         Activity circles = follow(CirclePopActivity.class);
         RecyclerView list = circles.findViewById(R.id.recycler);
         Backend.waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.give_sb).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.give_sb));
         Backend.waitFor(() -> Integer.valueOf(1).equals(((CircleListBean) ((BaseQuickAdapter) list.getAdapter()).getData().get(0)).getIsJoin()));
         as(anchor, () -> HttpUtils.exitRoomLiver(room.getId(), "2").blockingFirst());
         Backend.waitFor(() -> watch.findViewById(R.id.tv_Step_Out).getVisibility() == View.VISIBLE);
@@ -287,9 +288,9 @@ public class LiveTest {
         Constant.userInfo = new UserInfo();
         LiveReceiveActivity watch = watch();
         Backend.waitFor(() -> "1".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
-        watch.findViewById(R.id.tv_SendMessage).performClick();
+        tap(watch.findViewById(R.id.tv_SendMessage));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
-        watch.findViewById(R.id.iv_Close).performClick();
+        tap(watch.findViewById(R.id.iv_Close));
         Backend.waitFor(() -> "0".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
     }
 
@@ -299,18 +300,18 @@ public class LiveTest {
         backend.login("13900000009");
         HttpUtils.sign().blockingFirst();
         LiveReceiveActivity watch = watch();
-        watch.findViewById(R.id.iv_Liwu).performClick();
+        tap(watch.findViewById(R.id.iv_Liwu));
         SouvenirActivity gifts = follow(SouvenirActivity.class);
         Backend.waitFor(() -> "10".equals(((TextView) gifts.findViewById(R.id.tv_Bean)).getText().toString()));
         RecyclerView page = gifts.findViewById(R.id.rv_Souvenir);
         assertEquals("鲜花", ((TextView) page.getChildAt(0).findViewById(R.id.tv_GiftName)).getText().toString());
-        page.getChildAt(0).performClick();
-        gifts.findViewById(R.id.linear).performClick();
+        tap(page.getChildAt(0));
+        tap(gifts.findViewById(R.id.linear));
         RecyclerView counts = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
         Backend.waitFor(() -> withText(counts, "10") != null);
-        ((View) withText(counts, "10").getParent()).performClick();
+        tap(((View) withText(counts, "10").getParent()));
         assertEquals("10", ((TextView) gifts.findViewById(R.id.tv_Count)).getText().toString());
-        gifts.findViewById(R.id.tv_Send).performClick();
+        tap(gifts.findViewById(R.id.tv_Send));
         Backend.waitFor(gifts::isFinishing);
         assertEquals(0, HttpUtils.getPointCoupon().blockingFirst().getPoints());
         Backend.waitFor(() -> chatLines(watch).contains(Constant.userInfo.getNickName() + "送了鲜花x10"));
@@ -326,16 +327,16 @@ public class LiveTest {
         Backend.waitFor(() -> gifts.findViewById(R.id.rv_Souvenir) != null);
         RecyclerView page = gifts.findViewById(R.id.rv_Souvenir);
         Backend.waitFor(() -> page.getChildCount() > 0);
-        page.getChildAt(0).performClick();
-        gifts.findViewById(R.id.tv_Send).performClick();
+        tap(page.getChildAt(0));
+        tap(gifts.findViewById(R.id.tv_Send));
         Backend.waitFor(() -> gifts.getSupportFragmentManager().findFragmentByTag("") instanceof LcRechargeDialogFragment);
         assertEquals("拜豆余额不足", toast());
         assertFalse(gifts.isFinishing());
         Fragment topUp = gifts.getSupportFragmentManager().findFragmentByTag("");
         RecyclerView packages = page(topUp.getChildFragmentManager().getFragments(), LcBeanWorshipFragment.class, R.id.recyview);
         Backend.waitFor(() -> packages.getChildCount() > 0);
-        packages.getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.pay).performClick();
+        tap(packages.getChildAt(0));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.pay));
         Backend.waitFor(() -> "支付失败".equals(toast()));
         assertEquals(0, HttpUtils.getPointCoupon().blockingFirst().getPoints());
     }
@@ -349,12 +350,12 @@ public class LiveTest {
         alipay.activityInfo.name = "Alipay";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
         LiveListActivity list = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        list.getToolRightImageBar().performClick();
+        tap(list.getToolRightImageBar());
         ActivityController<RealmNameActivity> controller = Robolectric.buildActivity(RealmNameActivity.class, next()).setup();
         RealmNameActivity realName = controller.get();
         ((EditText) realName.findViewById(R.id.et_name)).setText("张三");
         ((EditText) realName.findViewById(R.id.et_number)).setText("110101199001011234");
-        realName.findViewById(R.id.tv_commit).performClick();
+        tap(realName.findViewById(R.id.tv_commit));
         assertEquals("alipays", next().getData().getScheme());
         controller.pause().stop().restart().start().resume();
         Backend.waitFor(realName::isFinishing);
@@ -371,16 +372,16 @@ public class LiveTest {
         HttpUtils.sign().blockingFirst();
         HttpUtils.sendGifts(room.getId(), "1", "5").blockingFirst();
         LiveReceiveActivity watch = watch();
-        watch.findViewById(R.id.tv_City_Number).performClick();
+        tap(watch.findViewById(R.id.tv_City_Number));
         CTBAndOnLineActivity lists = follow(CTBAndOnLineActivity.class);
         RecyclerView ranks = page(lists.getSupportFragmentManager().getFragments(), ContributionValueFragment.class, R.id.recycler), online = page(lists.getSupportFragmentManager().getFragments(), OnlineUsersFragment.class, R.id.recycler);
         Backend.waitFor(() -> ranks.getChildCount() == 2 && online.getChildCount() == 1);
         assertEquals(me.getNickName(), ((TextView) ranks.getChildAt(0).findViewById(R.id.nickName)).getText().toString());
         assertEquals(other.getNickName(), ((TextView) ranks.getChildAt(1).findViewById(R.id.nickName)).getText().toString());
-        ranks.getChildAt(1).findViewById(R.id.gif_relat).performClick();
+        tap(ranks.getChildAt(1).findViewById(R.id.gif_relat));
         Backend.waitFor(() -> shadowOf(app).getLatestPopupWindow() instanceof UserInfoWindow);
         TextView follow = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_Attention);
-        follow.performClick();
+        tap(follow);
         Backend.waitFor(() -> "取消关注".equals(follow.getText().toString()));
         Intent anchorLists = new Intent(app, CTBAndOnLineAndGiftActivity.class).putExtra("id", room.getId()).putExtra("index", 3);
         CTBAndOnLineAndGiftActivity records = Robolectric.buildActivity(CTBAndOnLineAndGiftActivity.class, anchorLists).setup().get();
@@ -407,13 +408,13 @@ public class LiveTest {
             }
         });
         LiveReceiveActivity watch = watch();
-        watch.findViewById(R.id.civ_Head).performClick();
+        tap(watch.findViewById(R.id.civ_Head));
         Backend.waitFor(() -> shadowOf(app).getLatestPopupWindow() instanceof UserInfoWindow);
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_Chat).performClick();
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_Chat));
         ChatPopActivity chat = follow(ChatPopActivity.class);
         assertEquals(anchor.getUserId(), chat.toChatUsername);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", anchor.getUserId()));
-        watch.findViewById(R.id.iv_Message).performClick();
+        tap(watch.findViewById(R.id.iv_Message));
         ChatListPopActivity pop = follow(ChatListPopActivity.class);
         ChatPopListFragment fragment = (ChatPopListFragment) pop.getSupportFragmentManager().getFragments().get(0);
         ListView conversations = (ListView) ((ViewGroup) fragment.getView()).getChildAt(2);

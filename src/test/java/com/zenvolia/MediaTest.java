@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -98,30 +99,30 @@ public class MediaTest {
     public void editProfile() {
         backend.login("13800000021");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         Backend.waitFor(() -> Constant.userInfo.getNickName() != null);
-        main.findViewById(R.id.my_iv_head).performClick();
+        tap(main.findViewById(R.id.my_iv_head));
         ActivityController<MyPersonActivity> controller = Robolectric.buildActivity(MyPersonActivity.class, next()).setup();
         MyPersonActivity person = controller.get();
         Backend.waitFor(() -> shows(person.getWindow().getDecorView(), Constant.userInfo.getNickName()));
-        person.findViewById(R.id.my_person_rl_nick).performClick();
+        tap(person.findViewById(R.id.my_person_rl_nick));
         ModifyUserInfoActivity nick = Robolectric.buildActivity(ModifyUserInfoActivity.class, next()).setup().get();
         ((EditText) nick.findViewById(R.id.modify_user_info_edit_content)).setText("新名字abc");
-        find(nick.getWindow().getDecorView(), ConfirmButton.class).performClick();
+        tap(find(nick.getWindow().getDecorView(), ConfirmButton.class));
         Backend.waitFor(nick::isFinishing);
         controller.pause().resume();
         Backend.waitFor(() -> shows(person.getWindow().getDecorView(), "新名字abc"));
 
-        person.findViewById(R.id.my_person_rl_sex).performClick();
+        tap(person.findViewById(R.id.my_person_rl_sex));
         SelectorDialog dialog = (SelectorDialog) person.getSupportFragmentManager().findFragmentByTag("性别");
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) dialog.getDialog().findViewById(R.id.dialog_selector_recycler)).getChildAt(1).performClick();
+        tap(((RecyclerView) dialog.getDialog().findViewById(R.id.dialog_selector_recycler)).getChildAt(1));
         Backend.waitFor(() -> "女".equals(((TextView) person.findViewById(R.id.sex)).getText().toString()));
 
-        person.findViewById(R.id.my_person_rl_birth).performClick();
+        tap(person.findViewById(R.id.my_person_rl_birth));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 6, 9);
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         Backend.waitFor(() -> "1995-07-09".equals(((TextView) person.findViewById(R.id.birth_text)).getText().toString()));
         UserInfo saved = HttpUtils.getUserInfo().blockingFirst();
         assertEquals("新名字abc", saved.getNickName());
@@ -134,14 +135,14 @@ public class MediaTest {
         backend.login("13800000025");
         MyPersonActivity person = Robolectric.buildActivity(MyPersonActivity.class).setup().get();
         Backend.waitFor(() -> shows(person.getWindow().getDecorView(), Constant.userInfo.getNickName()));
-        person.findViewById(R.id.my_person_rl_sign).performClick();
+        tap(person.findViewById(R.id.my_person_rl_sign));
         ModifyUserInfoActivity sign = Robolectric.buildActivity(ModifyUserInfoActivity.class, next()).setup().get();
         ConfirmButton ok = find(sign.getWindow().getDecorView(), ConfirmButton.class);
-        ok.performClick();
+        tap(ok);
         assertEquals("请输入修改信息！", ShadowToast.getTextOfLatestToast());
         assertFalse(sign.isFinishing());
         ((EditText) sign.findViewById(R.id.modify_user_info_edit_content)).setText("每天跑步");
-        ok.performClick();
+        tap(ok);
         Backend.waitFor(sign::isFinishing);
         assertEquals("每天跑步", HttpUtils.getUserInfo().blockingFirst().getIntroduce());
     }
@@ -149,7 +150,7 @@ public class MediaTest {
     private ModifyUserHeadActivity openHead(String phone) {
         backend.login(phone);
         ActivityController<MyPersonActivity> person = Robolectric.buildActivity(MyPersonActivity.class).setup();
-        person.get().findViewById(R.id.my_person_rl_head).performClick();
+        tap(person.get().findViewById(R.id.my_person_rl_head));
         ModifyUserHeadActivity head = Robolectric.buildActivity(ModifyUserHeadActivity.class, next()).setup().get();
         Backend.waitFor(() -> binding(head).getUserInfo() != null);
         return head;
@@ -170,9 +171,9 @@ public class MediaTest {
     @Test
     public void classicHeadIsSaved() {
         ModifyUserHeadActivity head = openHead("13800000022");
-        headAt(head, 0, 1).performClick();
+        tap(headAt(head, 0, 1));
         String url = HttpUtils.getUserHeadPics().blockingFirst().get(1);
-        head.findViewById(R.id.modify_user_btn_change).performClick();
+        tap(head.findViewById(R.id.modify_user_btn_change));
         Backend.waitFor(() -> url.equals(Constant.userInfo.getHeadPic()));
         assertEquals(url, HttpUtils.getUserInfo().blockingFirst().getHeadPic());
     }
@@ -181,7 +182,7 @@ public class MediaTest {
     public void nonVipCannotPickAVipHead() {
         ModifyUserHeadActivity head = openHead("13800000023");
         String before = binding(head).getPic();
-        headAt(head, 1, 0).performClick();
+        tap(headAt(head, 1, 0));
         assertEquals("你还不是会员哦！", ShadowToast.getTextOfLatestToast());
         assertEquals(before, binding(head).getPic());
     }
@@ -209,9 +210,9 @@ public class MediaTest {
     public void ownPhotoIsUploadedAndServedBack() throws Exception {
         pictures(tmp, 1);
         ModifyUserHeadActivity head = openHead("13900000201");
-        head.findViewById(R.id.relative_head).performClick();
+        tap(head.findViewById(R.id.relative_head));
         pick(head);
-        head.findViewById(R.id.modify_user_btn_change).performClick();
+        tap(head.findViewById(R.id.modify_user_btn_change));
         Backend.waitFor(() -> Constant.userInfo.getHeadPic().startsWith(backend.server.baseUrl() + "headpic/"));
         String url = HttpUtils.getUserInfo().blockingFirst().getHeadPic();
         assertEquals("picture 0", read(url));
@@ -222,10 +223,10 @@ public class MediaTest {
         pictures(tmp, 1);
         ModifyUserHeadActivity head = openHead("13900000202");
         String before = Constant.userInfo.getHeadPic();
-        head.findViewById(R.id.relative_head).performClick();
+        tap(head.findViewById(R.id.relative_head));
         pick(head);
         System.setProperty("zenvolia.oss", "http://127.0.0.1:1/");
-        head.findViewById(R.id.modify_user_btn_change).performClick();
+        tap(head.findViewById(R.id.modify_user_btn_change));
         Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1:1"));
         assertEquals(before, HttpUtils.getUserInfo().blockingFirst().getHeadPic());
@@ -237,17 +238,17 @@ public class MediaTest {
         pictures(tmp, 5);
         backend.login("13800000024");
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
-        settings.findViewById(R.id.my_setting_rl_advice).performClick();
+        tap(settings.findViewById(R.id.my_setting_rl_advice));
         AdviceActivity advice = Robolectric.buildActivity(AdviceActivity.class, next()).setup().get();
         RecyclerView grid = advice.findViewById(R.id.advice_recycle_pic);
-        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(grid.getChildAt(0).findViewById(R.id.image));
         pick(advice);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals("4/4", ((TextView) advice.findViewById(R.id.chat_report_tv_pic_num)).getText().toString());
         ((EditText) advice.findViewById(R.id.chat_report_edit_other_reason)).setText("页面打不开");
         ((EditText) advice.findViewById(R.id.advice_phone_num)).setText("13800000024");
-        advice.findViewById(R.id.advice_commit_tv).performClick();
+        tap(advice.findViewById(R.id.advice_commit_tv));
         Backend.waitFor(advice::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         Map<String, Object> sent = backend.server.advices().get(0);

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,7 +81,7 @@ public class MoneyTest {
         RecyclerView menu = main.findViewById(R.id.my_recycler);
         for (int i = 0; i < menu.getChildCount(); i++) {
             TextView t = menu.getChildAt(i).findViewById(R.id.my_item_iv_desc);
-            if (t != null && title.contentEquals(t.getText())) menu.getChildAt(i).performClick();
+            if (t != null && title.contentEquals(t.getText())) tap(menu.getChildAt(i));
         }
         return next(screen);
     }
@@ -94,28 +95,28 @@ public class MoneyTest {
     @Test
     public void withdrawAfterBindingAlipay() {
         WalletActivity wallet = fromMe("我的钱包", WalletActivity.class);
-        wallet.findViewById(R.id.with_drawals).performClick();
+        tap(wallet.findViewById(R.id.with_drawals));
         RecyclerView methods = next(WithDrawalsActivity.class).findViewById(R.id.recyview1);
         Backend.waitFor(() -> methods.getChildCount() > 0);
         idle(4); // the SDK refuses to start within 3 s of the (test) device clock's start
-        methods.getChildAt(0).performClick();
+        tap(methods.getChildAt(0));
         Intent h5 = shadowOf(app).getNextStartedActivity();
         assertEquals(H5OpenAuthActivity.class.getName(), h5.getComponent().getClassName());
         assertTrue(h5.getStringExtra("url").contains(Uri.encode(Uri.encode(backend.server.baseUrl() + "page/alipayAuth"))));
         // Without the Alipay app the SDK never returns; the account is bound as Alipay's return would, and money arrives.
         HttpUtils.alipayUserAuthorize("c1").blockingFirst();
         BackOffice.income(backend.server, Constant.userId, 1000);
-        wallet.findViewById(R.id.with_drawals).performClick();
+        tap(wallet.findViewById(R.id.with_drawals));
         WithDrawalsActivity screen = next(WithDrawalsActivity.class);
         RecyclerView bound = screen.findViewById(R.id.recyview1), amounts = screen.findViewById(R.id.recyview);
         Backend.waitFor(() -> bound.getChildCount() > 0 && amounts.getChildCount() == 3);
-        bound.getChildAt(0).performClick();
-        amounts.getChildAt(2).performClick();
-        screen.findViewById(R.id.ask).performClick();
+        tap(bound.getChildAt(0));
+        tap(amounts.getChildAt(2));
+        tap(screen.findViewById(R.id.ask));
         assertEquals("余额不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         idle(1);
-        amounts.getChildAt(1).performClick();
-        screen.findViewById(R.id.ask).performClick();
+        tap(amounts.getChildAt(1));
+        tap(screen.findViewById(R.id.ask));
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithDrawalsSuccessDialog);
         assertEquals(" 可提现金额：0.00", ((TextView) screen.findViewById(R.id.money)).getText().toString());
         assertEquals(0, (int) HttpUtils.accountlistWithdraw(1, 10).blockingFirst().getList().get(0).getFlagCheck());
@@ -129,7 +130,7 @@ public class MoneyTest {
         HttpUtils.alipayUserAuthorize("c1").blockingFirst();
         HttpUtils.userGetWalletBean("1", "2").blockingFirst();
         BackOffice.refuseWithdrawals(backend.server, "账户信息有误");
-        wallet.getToolRightBar().performClick();
+        tap(wallet.getToolRightBar());
         WalletRecordActivity records = next(WalletRecordActivity.class);
         ViewPager pages = records.findViewById(R.id.viewpager);
         String[] first = new String[3];
@@ -142,7 +143,7 @@ public class MoneyTest {
         assertEquals("每日签到", first[0]);
         assertEquals("提现退回", first[1]);
         RecyclerView withdrawals = records.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler);
-        withdrawals.getChildAt(0).findViewById(R.id.checkInfo).performClick();
+        tap(withdrawals.getChildAt(0).findViewById(R.id.checkInfo));
         assertEquals("账户信息有误", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.checkInfo)).getText().toString());
     }
 
@@ -151,11 +152,11 @@ public class MoneyTest {
         VipActivity vip = fromMe("会员中心", VipActivity.class);
         RecyclerView plans = vip.findViewById(R.id.my_vip_recycler), privileges = vip.findViewById(R.id.my_vip_recycler_privilege);
         Backend.waitFor(() -> plans.getChildCount() > 0 && privileges.getChildCount() > 0);
-        vip.findViewById(R.id.my_vip_btn_charge).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(vip.findViewById(R.id.my_vip_btn_charge));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", Constant.userInfo.getFlagVip());
-        vip.findViewById(R.id.my_vip_tv_account).performClick();
+        tap(vip.findViewById(R.id.my_vip_tv_account));
         RecyclerView bills = next(VipAccountActivity.class).findViewById(R.id.vip_account_recycler);
         Backend.waitFor(() -> bills.getChildCount() == 1);
         View bill = bills.getChildAt(0);
@@ -171,22 +172,22 @@ public class MoneyTest {
         RecyclerView items = store.findViewById(R.id.my_store_recycler);
         Backend.waitFor(() -> items.getChildCount() > 1);
         View exchange = items.getChildAt(1).findViewById(R.id.my_store_item_bt_exchange);
-        exchange.performClick();
+        tap(exchange);
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         AddAddressActivity add = next(AddAddressActivity.class);
         fillAddress(add, "张三", "13900000000", "幸福路1号");
-        add.findViewById(R.id.add).performClick();
+        tap(add.findViewById(R.id.add));
         Backend.waitFor(add::isFinishing);
-        exchange.performClick();
+        tap(exchange);
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(store).clickMenuItem(R.id.menu_my_store_history);
-        next(MeActivity.class).findViewById(R.id.bt2).performClick();
+        tap(next(MeActivity.class).findViewById(R.id.bt2));
         RecyclerView history = next(ExchangeHistoryActivity.class).findViewById(R.id.exchange_history_recycler);
         Backend.waitFor(() -> history.getChildCount() == 1);
-        history.getChildAt(0).findViewById(R.id.wuliu).performClick();
+        tap(history.getChildAt(0).findViewById(R.id.wuliu));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         TextView location = next(LogisticsInspectionActivity.class).findViewById(R.id.location);
         assertTrue(location.getText().toString().endsWith("幸福路1号"));
@@ -196,10 +197,10 @@ public class MoneyTest {
     public void addressesAreAddedEditedAndDeletedAndEmptyFieldsRefused() {
         MyStoreActivity store = fromMe("我的商城", MyStoreActivity.class);
         shadowOf(store).clickMenuItem(R.id.menu_my_store_history);
-        next(MeActivity.class).findViewById(R.id.bt1).performClick();
+        tap(next(MeActivity.class).findViewById(R.id.bt1));
         MyAddressActivity mine = next(MyAddressActivity.class);
         RecyclerView list = mine.findViewById(R.id.list);
-        mine.findViewById(R.id.right).performClick();
+        tap(mine.findViewById(R.id.right));
         AddAddressActivity add = next(AddAddressActivity.class);
         assertRefused(add, "请输入收货人");
         ((TextView) add.findViewById(R.id.name)).setText("张三");
@@ -208,12 +209,12 @@ public class MoneyTest {
         ((TextView) add.findViewById(R.id.phone)).setText("13900000000");
         assertRefused(add, "请选择所在地区");
         Backend.waitFor(() -> Constant.bdlocation != null);
-        add.findViewById(R.id.rl_diqu).performClick();
+        tap(add.findViewById(R.id.rl_diqu));
         assertRefused(add, "请输入详细地址");
         ((TextView) add.findViewById(R.id.address)).setText("幸福路1号");
-        add.findViewById(R.id.add).performClick();
+        tap(add.findViewById(R.id.add));
         Backend.waitFor(() -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.bianji).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.bianji));
         UpdateAddressActivity edit = next(UpdateAddressActivity.class);
         ((TextView) edit.findViewById(R.id.name)).setText("");
         assertRefused(edit, "请输入收货人");
@@ -224,10 +225,10 @@ public class MoneyTest {
         ((TextView) edit.findViewById(R.id.address)).setText("");
         assertRefused(edit, "请输入详细地址");
         ((TextView) edit.findViewById(R.id.address)).setText("幸福路2号");
-        edit.findViewById(R.id.add).performClick();
+        tap(edit.findViewById(R.id.add));
         Backend.waitFor(() -> ((TextView) list.getChildAt(0).findViewById(R.id.tv_address)).getText().toString().equals("幸福路2号"));
-        list.getChildAt(0).findViewById(R.id.bianji).performClick();
-        next(UpdateAddressActivity.class).findViewById(R.id.delete).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.bianji));
+        tap(next(UpdateAddressActivity.class).findViewById(R.id.delete));
         Backend.waitFor(() -> mine.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertTrue(HttpUtils.searchAddress().blockingFirst().isEmpty());
     }
@@ -237,11 +238,11 @@ public class MoneyTest {
         ((TextView) screen.findViewById(R.id.phone)).setText(phone);
         ((TextView) screen.findViewById(R.id.address)).setText(address);
         Backend.waitFor(() -> Constant.bdlocation != null);
-        screen.findViewById(R.id.rl_diqu).performClick();
+        tap(screen.findViewById(R.id.rl_diqu));
     }
 
     private static void assertRefused(Activity screen, String message) {
-        screen.findViewById(R.id.add).performClick();
+        tap(screen.findViewById(R.id.add));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -256,13 +257,13 @@ public class MoneyTest {
         TextView points = wallet.findViewById(R.id.baidouText);
         RecyclerView charges = wallet.findViewById(R.id.recyview);
         Backend.waitFor(() -> "0".contentEquals(points.getText()) && charges.getAdapter().getItemCount() > 0);
-        wallet.findViewById(R.id.recharge).performClick();
+        tap(wallet.findViewById(R.id.recharge));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals("¥6", ((TextView) pay.findViewById(R.id.price)).getText().toString());
-        pay.findViewById(R.id.pay).performClick();
+        tap(pay.findViewById(R.id.pay));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.isShowing());
-        points.performClick();
+        tap(points);
         assertEquals("0个拜豆", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textContent)).getText().toString());
         assertEquals("0", HttpUtils.userGetWalletBean().blockingFirst().getPoints());
     }

@@ -50,6 +50,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class PeopleTest {
 
     private MainActivity mainOnTab(int tabId) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(tabId).performClick();
+        tap(main.findViewById(tabId));
         idle();
         return main;
     }
@@ -101,7 +102,7 @@ public class PeopleTest {
         Backend.waitFor(() -> radar.getChildCount() > 0);
         assertEquals(1, radar.getChildCount());
         assertEquals(main.getString(R.string.find_firendMore), ((TextView) main.findViewById(R.id.find_friend_tv)).getText().toString());
-        radar.getChildAt(0).performClick();
+        tap(radar.getChildAt(0));
         Intent profile = next();
         assertEquals(MySocialListActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(far.getUserId(), profile.getStringExtra("userId"));
@@ -113,18 +114,18 @@ public class PeopleTest {
         MainActivity main = mainOnTab(R.id.find);
         View refresh = main.findViewById(R.id.find_friend_tv_refresh);
         Backend.waitFor(refresh::isEnabled);
-        main.findViewById(R.id.fragment_friend_toolbar_iv).performClick();
+        tap(main.findViewById(R.id.fragment_friend_toolbar_iv));
         FindSelectFriendActivity select = Robolectric.buildActivity(FindSelectFriendActivity.class, next()).setup().get();
         RecyclerView labels = select.findViewById(R.id.find_select_rv);
         Backend.waitFor(() -> labels.getChildCount() > 1);
-        select.findViewById(R.id.item_find_select_image_f).performClick();
+        tap(select.findViewById(R.id.item_find_select_image_f));
         View age = select.findViewById(R.id.item_age_seek);
         float y = age.getHeight() - 5;
         age.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, age.getWidth() - 1, y, 0));
         age.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, age.getWidth() / 2f, y, 0));
         age.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, age.getWidth() / 2f, y, 0));
-        labels.getChildAt(1).performClick();
-        select.findViewById(R.id.find_select_btn).performClick();
+        tap(labels.getChildAt(1));
+        tap(select.findViewById(R.id.find_select_btn));
         FindFriendBean sent = SPManager.getFindFriend(app);
         String firstLabel = String.valueOf(HttpUtils.listLabel().blockingFirst().getList().get(0).getId());
         assertEquals("男", sent.getSex());
@@ -146,7 +147,7 @@ public class PeopleTest {
         Backend.waitFor(() -> posts.getAdapter().getItemCount() == 2);
         assertEquals(other.getNickName(), ((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.llBottom).getVisibility());
-        follow.performClick();
+        tap(follow);
         Backend.waitFor(() -> "取消关注".equals(follow.getText().toString()));
         assertEquals(other.getUserId(), HttpUtils.listFocus(1, 10).blockingFirst().getList().get(0).getUserId());
     }
@@ -167,7 +168,7 @@ public class PeopleTest {
         intent.putExtra("userId", me.getUserId());
         MySocialListActivity mine = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
         Backend.waitFor(() -> mine.findViewById(R.id.ivEditor) != null && mine.findViewById(R.id.ivEditor).getVisibility() == View.VISIBLE);
-        mine.findViewById(R.id.ivEditor).performClick();
+        tap(mine.findViewById(R.id.ivEditor));
         assertEquals(MyPersonActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -187,26 +188,26 @@ public class PeopleTest {
     public void inboxCountsShowAndCommentsAreRepliedAndRead() {
         UserInfo fan = fanActsOnMyPost();
         MainActivity main = mainOnTab(R.id.message);
-        main.findViewById(R.id.find).performClick();
-        main.findViewById(R.id.message).performClick();
+        tap(main.findViewById(R.id.find));
+        tap(main.findViewById(R.id.message));
         TextView comments = main.findViewById(R.id.pl_no_read);
         TextView likes = main.findViewById(R.id.z_no_read);
         Backend.waitFor(() -> comments.getVisibility() == View.VISIBLE && likes.getVisibility() == View.VISIBLE);
         assertEquals("1", comments.getText().toString());
         assertEquals("1", likes.getText().toString());
 
-        main.findViewById(R.id.fragment_message_pinglun).performClick();
+        tap(main.findViewById(R.id.fragment_message_pinglun));
         DiscussActivity discuss = Robolectric.buildActivity(DiscussActivity.class, next()).setup().get();
         RecyclerView list = discuss.findViewById(R.id.chat_discuss_recycler);
         Backend.waitFor(() -> list.getChildCount() == 1);
         Backend.waitFor(() -> comments.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, likes.getVisibility());
-        list.getChildAt(0).findViewById(R.id.chat_praise_tv_repeat).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.chat_praise_tv_repeat));
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         first(input, EditText.class).setText("thanks");
         ArrayList<View> send = new ArrayList<>();
         input.findViewsWithText(send, "发送", View.FIND_VIEWS_WITH_TEXT);
-        send.get(0).performClick();
+        tap(send.get(0));
         Backend.waitFor(() -> "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         backend.login("13800000002");
         ChartBean reply = HttpUtils.getTopicDiscussInfo(1, 10).blockingFirst().getList().get(0);
@@ -217,15 +218,15 @@ public class PeopleTest {
     public void likesOpenThePostAndFollowListsFollowBack() {
         UserInfo fan = fanActsOnMyPost();
         MainActivity main = mainOnTab(R.id.message);
-        main.findViewById(R.id.fragment_message_zan).performClick();
+        tap(main.findViewById(R.id.fragment_message_zan));
         PraiseActivity praise = Robolectric.buildActivity(PraiseActivity.class, next()).setup().get();
         RecyclerView likes = praise.findViewById(R.id.chat_praise_recycler);
         Backend.waitFor(() -> likes.getChildCount() == 1);
-        likes.getChildAt(0).performClick();
+        tap(likes.getChildAt(0));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(DynamicDetailActivity.class.getName(), next().getComponent().getClassName());
 
-        main.findViewById(R.id.fragment_message_attention).performClick();
+        tap(main.findViewById(R.id.fragment_message_attention));
         AttentionActivity follows = Robolectric.buildActivity(AttentionActivity.class, next()).setup().get();
         TextView fans = follows.findViewById(R.id.chat_attention_tv_num_other);
         Backend.waitFor(() -> "1".equals(fans.getText().toString()));
@@ -233,8 +234,8 @@ public class PeopleTest {
         idle();
         RecyclerView fanList = first(((ViewPager) follows.findViewById(R.id.chat_attention_pager)).getChildAt(1), RecyclerView.class);
         Backend.waitFor(() -> fanList.getChildCount() == 1);
-        fanList.getChildAt(0).findViewById(R.id.attention_item_tv_attention).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(fanList.getChildAt(0).findViewById(R.id.attention_item_tv_attention));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(fan.getUserId(), HttpUtils.listFocus(1, 10).blockingFirst().getList().get(0).getUserId());
     }
@@ -277,11 +278,11 @@ public class PeopleTest {
             main.getWindow().getDecorView().findViewsWithText(rows, "帮助与客服", View.FIND_VIEWS_WITH_TEXT);
             return !rows.isEmpty();
         });
-        ((View) rows.get(0).getParent()).performClick();
+        tap(((View) rows.get(0).getParent()));
         HelpAndFeedbackActivity help = Robolectric.buildActivity(HelpAndFeedbackActivity.class, next()).setup().get();
         assertTrue(shadowOf((WebView) help.findViewById(R.id.help_webview)).getLastLoadedUrl().endsWith("page/AppHelpPage"));
         Backend.waitFor(() -> {
-            help.findViewById(R.id.help).performClick();
+            tap(help.findViewById(R.id.help));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         Intent chat = next();

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 
 import cn.jzvd.Jzvd;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -73,7 +74,7 @@ public class PostsTest {
 
     /** Main opened on its square tab; returns the recommended feed once it holds the banner and count posts. */
     private RecyclerView square(MainActivity main, int count) {
-        main.findViewById(R.id.square).performClick();
+        tap(main.findViewById(R.id.square));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = main.findViewById(R.id.social_circle_head_rv);
         Backend.waitFor(() -> feed.getAdapter().getItemCount() == count + 1);
@@ -94,7 +95,7 @@ public class PostsTest {
     }
 
     private static void click(View view, int id) {
-        view.findViewById(id).performClick();
+        tap(view.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -309,10 +310,10 @@ public class PostsTest {
         TipActivity tip = open(TipActivity.class);
         assertEquals(topic, tip.getIntent().getStringExtra("businessId"));
         RecyclerView reasons = tip.findViewById(R.id.tip_rv);
-        row(reasons, 0).performClick();
+        tap(row(reasons, 0));
         click(tip.getWindow().getDecorView(), R.id.tip_btn);
         assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
-        row(reasons, 1).performClick();
+        tap(row(reasons, 1));
 
         click(row(tip.findViewById(R.id.tip_upload_rv), 0), R.id.image);
         ShadowActivity.IntentForResult pick = shadowOf(tip).getNextStartedActivityForResult();
@@ -336,9 +337,9 @@ public class PostsTest {
         RecyclerView feed = square(main, 1);
         MyJzvdStd player = row(feed, 1).findViewById(R.id.jz_video);
         assertEquals(url, player.jzDataSource.getCurrentUrl());
-        player.startButton.performClick();
+        tap(player.startButton);
         // off Wi-Fi the player asks first
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertSame(player, Jzvd.CURRENT_JZVD);
@@ -349,8 +350,8 @@ public class PostsTest {
         click(row(feed, 1), R.id.social_circle_dynamic_tv);
         DynamicDetailActivity detail = open(DynamicDetailActivity.class);
         MyJzvdStd full = row(detail.findViewById(R.id.dynamic_detail_rv), 0).findViewById(R.id.jz_video);
-        full.startButton.performClick();
-        full.fullscreenButton.performClick();
+        tap(full.startButton);
+        tap(full.fullscreenButton);
         assertEquals(Jzvd.SCREEN_FULLSCREEN, full.screen);
         detail.onBackPressed();
         assertEquals(Jzvd.SCREEN_NORMAL, full.screen);

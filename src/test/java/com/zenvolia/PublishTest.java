@@ -38,6 +38,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,24 +69,24 @@ public class PublishTest {
         MediaTest.pictures(tmp, 2);
         backend.login("13800000031");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.square).performClick();
+        tap(main.findViewById(R.id.square));
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.s_sfb).performClick();
+        tap(main.findViewById(R.id.s_sfb));
         SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class, next()).setup().get();
         RecyclerView grid = send.findViewById(R.id.send_dynamic_rv);
-        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(grid.getChildAt(0).findViewById(R.id.image));
         MediaTest.pick(send);
         Backend.waitFor(() -> grid.getAdapter().getItemCount() == 3);
         ((EditText) send.findViewById(R.id.send_dynamic_et)).setText("今天去爬山");
-        send.findViewById(R.id.toolbar_title_end).performClick();
+        tap(send.findViewById(R.id.toolbar_title_end));
         Backend.waitFor(send::isFinishing);
         Backend.waitFor(() -> MediaTest.shows(main.findViewById(R.id.s_sfb).getRootView(), "今天去爬山"));
 
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = main.findViewById(R.id.my_recycler);
         Backend.waitFor(() -> menu.getChildCount() > 4);
-        menu.getChildAt(4).performClick();
+        tap(menu.getChildAt(4));
         MyPublishActivity mine = Robolectric.buildActivity(MyPublishActivity.class, next()).setup().get();
         Backend.waitFor(() -> MediaTest.shows(mine.getWindow().getDecorView(), "今天去爬山"));
     }
@@ -101,9 +102,9 @@ public class PublishTest {
         backend.login("13800000032");
         SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class).setup().get();
         RecyclerView grid = send.findViewById(R.id.send_dynamic_rv);
-        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(grid.getChildAt(0).findViewById(R.id.image));
         MediaTest.pick(send);
-        send.findViewById(R.id.toolbar_title_end).performClick();
+        tap(send.findViewById(R.id.toolbar_title_end));
         Backend.waitFor(send::isFinishing);
         DynamicInfo post = HttpUtils.listMyTopic(Constant.userId, 1, 10).blockingFirst().getList().get(0);
         assertEquals("moving pictures", MediaTest.read(post.getVideoUrl()));
@@ -119,32 +120,32 @@ public class PublishTest {
     public void level2PostToChosenCitiesIsManagedPerCity() {
         backend.login("13900000203");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.square).performClick();
+        tap(main.findViewById(R.id.square));
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.s_sfb).performClick();
+        tap(main.findViewById(R.id.s_sfb));
         SVSquareSendDynamicActivity send = Robolectric.buildActivity(SVSquareSendDynamicActivity.class, next()).setup().get();
-        ((RecyclerView) send.findViewById(R.id.send_dynamic_sv)).getChildAt(2).performClick();
+        tap(((RecyclerView) send.findViewById(R.id.send_dynamic_sv)).getChildAt(2));
         Intent toCities = shadowOf(send).getNextStartedActivityForResult().intent;
         CityChooseActivity cities = Robolectric.buildActivity(CityChooseActivity.class, toCities).setup().get();
         RecyclerView groups = cities.findViewById(R.id.rv_City);
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_Group)).getChildAt(0).performClick();
-        ((RecyclerView) groups.getChildAt(1).findViewById(R.id.rv_Group)).getChildAt(0).performClick();
-        cities.findViewById(R.id.toolbar_title_end).performClick();
+        tap(((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_Group)).getChildAt(0));
+        tap(((RecyclerView) groups.getChildAt(1).findViewById(R.id.rv_Group)).getChildAt(0));
+        tap(cities.findViewById(R.id.toolbar_title_end));
         answer(send, cities, toCities);
         ((EditText) send.findViewById(R.id.send_dynamic_et)).setText("两个城市可见");
-        send.findViewById(R.id.toolbar_title_end).performClick();
+        tap(send.findViewById(R.id.toolbar_title_end));
         Backend.waitFor(send::isFinishing);
 
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = main.findViewById(R.id.my_recycler);
         Backend.waitFor(() -> menu.getChildCount() > 4);
-        menu.getChildAt(4).performClick();
+        tap(menu.getChildAt(4));
         PostMessageActivity manage = Robolectric.buildActivity(PostMessageActivity.class, next()).setup().get();
         RecyclerView posts = manage.findViewById(R.id.rv_Circle);
         Backend.waitFor(() -> posts.getChildCount() == 1 && MediaTest.shows(posts, "两个城市可见"));
-        posts.getChildAt(0).performClick();
+        tap(posts.getChildAt(0));
         PostMessageListActivity copies = Robolectric.buildActivity(PostMessageListActivity.class,
                 shadowOf(manage).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView list = copies.findViewById(R.id.social_circle_head_rv);
@@ -159,28 +160,28 @@ public class PublishTest {
         SocialCircleDynamicDetailActivity circle = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
                 new Intent(app, SocialCircleDynamicDetailActivity.class).putExtra("circleId", run)).setup().get();
         Backend.waitFor(() -> MediaTest.shows(circle.getWindow().getDecorView(), "跑团"));
-        circle.findViewById(R.id.scd_fab).performClick();
+        tap(circle.findViewById(R.id.scd_fab));
         SVCircleSendDynamicActivity send = Robolectric.buildActivity(SVCircleSendDynamicActivity.class, next()).setup().get();
         RecyclerView sync = send.findViewById(R.id.send_dynamic_circle);
         sync.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
-        sync.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(sync.findViewHolderForAdapterPosition(2).itemView);
         Intent toMains = shadowOf(send).getNextStartedActivityForResult().intent;
         SVSelectCirclesActivity mains = Robolectric.buildActivity(SVSelectCirclesActivity.class, toMains).setup().get();
         RecyclerView mainList = mains.findViewById(R.id.social_circle_head_rv);
         Backend.waitFor(() -> mainList.getChildCount() == 2);
-        mainList.getChildAt(0).performClick();
+        tap(mainList.getChildAt(0));
         Intent toCities = shadowOf(mains).getNextStartedActivityForResult().intent;
         CityChooseActivity cities = Robolectric.buildActivity(CityChooseActivity.class, toCities).setup().get();
         RecyclerView groups = cities.findViewById(R.id.rv_City);
         Backend.waitFor(() -> groups.getChildCount() == 1);
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_Group)).getChildAt(0).performClick();
-        cities.findViewById(R.id.toolbar_title_end).performClick();
+        tap(((RecyclerView) groups.getChildAt(0).findViewById(R.id.rv_Group)).getChildAt(0));
+        tap(cities.findViewById(R.id.toolbar_title_end));
         answer(mains, cities, toCities);
-        mains.findViewById(R.id.toolbar_title_end).performClick();
+        tap(mains.findViewById(R.id.toolbar_title_end));
         answer(send, mains, toMains);
         ((EditText) send.findViewById(R.id.send_dynamic_et)).setText("周末读书会");
-        send.findViewById(R.id.toolbar_title_end).performClick();
+        tap(send.findViewById(R.id.toolbar_title_end));
         Backend.waitFor(send::isFinishing);
         assertEquals("周末读书会", HttpUtils.getCircleInfoByIdAndUserId(books, 1, 10, "0").blockingFirst().getTopics().getList().get(0).getContent());
     }
@@ -193,23 +194,23 @@ public class PublishTest {
             HttpUtils.addCollect(Integer.parseInt(id)).blockingFirst();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = main.findViewById(R.id.my_recycler);
         Backend.waitFor(() -> menu.getChildCount() > 5);
-        menu.getChildAt(5).performClick();
+        tap(menu.getChildAt(5));
         MyFollowCollectActivity collect = Robolectric.buildActivity(MyFollowCollectActivity.class, next()).setup().get();
         RecyclerView list = collect.findViewById(R.id.social_circle_head_rv);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
-        collect.findViewById(R.id.toolbar_title_end).performClick();
+        tap(collect.findViewById(R.id.toolbar_title_end));
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(0).findViewById(R.id.social_circle_del_relative).performClick();
-        collect.findViewById(R.id.collect_del_btn).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.social_circle_del_relative));
+        tap(collect.findViewById(R.id.collect_del_btn));
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, HttpUtils.listMyTopicCollect(1, 10).blockingFirst().getList().size());
 
-        collect.findViewById(R.id.collect_ll).performClick();
-        collect.findViewById(R.id.collect_del_btn).performClick();
+        tap(collect.findViewById(R.id.collect_ll));
+        tap(collect.findViewById(R.id.collect_del_btn));
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, HttpUtils.listMyTopicCollect(1, 10).blockingFirst().getList().size());
     }
@@ -219,11 +220,11 @@ public class PublishTest {
         MediaTest.pictures(tmp, 10);
         backend.login("13800000034");
         SendDynamicActivity send = Robolectric.buildActivity(SendDynamicActivity.class).setup().get();
-        send.findViewById(R.id.toolbar_title_end).performClick();
+        tap(send.findViewById(R.id.toolbar_title_end));
         assertEquals("没写要发布的帖子！", ShadowToast.getTextOfLatestToast());
         assertFalse(send.isFinishing());
         RecyclerView grid = send.findViewById(R.id.send_dynamic_rv);
-        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        tap(grid.getChildAt(0).findViewById(R.id.image));
         assertEquals(9, MediaTest.pick(send));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(9, grid.getAdapter().getItemCount());

@@ -50,6 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
+import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,7 +78,7 @@ public class TasksTest {
     /** Taps the home header's server-configured button (0 trial centre, 1 tasks). */
     private static void tapHeaderButton(MainActivity main, int index) {
         Backend.waitFor(() -> main.findViewById(R.id.linear_first) != null && ((ViewGroup) main.findViewById(R.id.linear_first)).getChildCount() > 1);
-        ((ViewGroup) main.findViewById(R.id.linear_first)).getChildAt(index).performClick();
+        tap(((ViewGroup) main.findViewById(R.id.linear_first)).getChildAt(index));
     }
 
     private static View find(View v, String text) {
@@ -106,8 +107,8 @@ public class TasksTest {
         Backend.waitFor(() -> list.getChildCount() > 0);
         TextView sign = list.getChildAt(0).findViewById(R.id.my_task_tv_status);
         assertEquals("去完成", sign.getText().toString());
-        sign.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(sign);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "已完成".equals(((TextView) list.getChildAt(0).findViewById(R.id.my_task_tv_status)).getText().toString()));
         assertEquals(10, HttpUtils.getPointCoupon().blockingFirst().getPoints());
     }
@@ -121,9 +122,9 @@ public class TasksTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != first);
         AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
-        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(first.getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "+10".equals(ShadowToast.getTextOfLatestToast()));
-        second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(second.getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "You have already signed in today".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, HttpUtils.getPointCoupon().blockingFirst().getPoints());
     }
@@ -138,7 +139,7 @@ public class TasksTest {
         for (int row = 1; row < 5; row++) {
             list.scrollToPosition(row);
             shadowOf(Looper.getMainLooper()).idle();
-            list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.my_task_tv_status).performClick();
+            tap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.my_task_tv_status));
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(opens[row], next.getComponent().getClassName());
             if (opens[row].equals(MainActivity.class.getName())) assertEquals(1, next.getIntExtra("position", 0));
@@ -150,7 +151,7 @@ public class TasksTest {
         Constant.tokenId = "0";
         tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        Robolectric.buildActivity(TrialCenterActivity.class).setup().get().findViewById(R.id.game).performClick();
+        tap(Robolectric.buildActivity(TrialCenterActivity.class).setup().get().findViewById(R.id.game));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -159,9 +160,9 @@ public class TasksTest {
         UserInfo user = backend.login("13800000012");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.me).performClick();
+        tap(main.findViewById(R.id.me));
         Backend.waitFor(() -> find(main.getWindow().getDecorView(), "我的二维码") != null);
-        ((View) find(main.getWindow().getDecorView(), "我的二维码").getParent()).performClick();
+        tap(((View) find(main.getWindow().getDecorView(), "我的二维码").getParent()));
         MyQrCodeActivity qr = follow(MyQrCodeActivity.class);
         ImageView code = qr.findViewById(R.id.my_qrcode_iv_qrcode);
         Backend.waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
@@ -170,9 +171,9 @@ public class TasksTest {
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
         assertEquals(user.getInviteCode(), new QRCodeReader().decode(image).getText());
-        qr.findViewById(R.id.my_qrcode_ll_fengxiang_download).performClick();
+        tap(qr.findViewById(R.id.my_qrcode_ll_fengxiang_download));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        qr.findViewById(R.id.my_qrcode_ll_fengxiang_qq).performClick();
+        tap(qr.findViewById(R.id.my_qrcode_ll_fengxiang_qq));
         Backend.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         Backend.waitFor(() -> "1".equals(HttpUtils.getUserTaskInfoAll().blockingFirst().get(3).getTaskActionNum()));
     }
@@ -184,7 +185,7 @@ public class TasksTest {
         tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
         TrialCenterActivity trial = follow(TrialCenterActivity.class);
         Backend.waitFor(() -> {
-            trial.findViewById(R.id.game).performClick();
+            tap(trial.findViewById(R.id.game));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
         WebView web = follow(WebViewSecondActivity.class).findViewById(R.id.webview);
@@ -200,14 +201,14 @@ public class TasksTest {
         }
         app.getSharedPreferences("test", 0).edit().putBoolean("backMusicFlag", false).putBoolean("soundFlag", false).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.square).performClick();
+        tap(main.findViewById(R.id.square));
         Backend.waitFor(() -> gameSlide(main.getWindow().getDecorView()) != null);
         View slide = gameSlide(main.getWindow().getDecorView());
-        slide.findViewById(R.id.wen).performClick();
+        tap(slide.findViewById(R.id.wen));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShuoMingDialog);
-        slide.findViewById(R.id.iv).performClick();
+        tap(slide.findViewById(R.id.iv));
         ViewPager pager = follow(RoleSelectActivity.class).findViewById(R.id.vp);
-        pager.getChildAt(0).findViewById(R.id.buttom).performClick();
+        tap(pager.getChildAt(0).findViewById(R.id.buttom));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         ShadowLog.setCaptureLogsEnabled(false);
         FinalPlaneActivity game = follow(FinalPlaneActivity.class);
@@ -225,7 +226,7 @@ public class TasksTest {
         for (int i = 0; i < 3; i++) HttpUtils.startGame().blockingFirst();
         StartGameBean refused = HttpUtils.startGame().blockingFirst();
         RoleSelectActivity roles = Robolectric.buildActivity(RoleSelectActivity.class).setup().get();
-        ((ViewPager) roles.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.buttom).performClick();
+        tap(((ViewPager) roles.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.buttom));
         Backend.waitFor(() -> refused.getHintMessage().equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(roles.isFinishing());
