@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -224,7 +225,7 @@ public class AccountTest {
     }
 
     @Test
-    public void deletingTheAccountNeedsTheSmsCodeAndEndsOnMain() {
+    public void deletingTheAccountNeedsTheSmsCodeAndEndsOnMain() throws Exception {
         backend.login("13900000007");
         tap(meTab().findViewById(R.id.my_fl_editor));
         tap(follow(MySettingActivity.class).findViewById(R.id.my_setting_rl_safe));
@@ -238,7 +239,11 @@ public class AccountTest {
         LogoutPhoneActivity phone = follow(LogoutPhoneActivity.class);
         tap(phone.findViewById(R.id.logout_phone_post_v));
         Backend.waitFor(() -> phone.findViewById(R.id.logout_time).getVisibility() == View.VISIBLE);
-        ((EditText) phone.findViewById(R.id.logout_phone_et)).setText(backend.server.lastSmsCode("13900000007"));
+        String code = backend.server.lastSmsCode("13900000007");
+        ((EditText) phone.findViewById(R.id.logout_phone_et)).setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        tap(phone.findViewById(R.id.logout_phone_affirm));
+        Backend.waitFor(() -> "验证码错误".equals(text(phone, R.id.logout_send_msg)));
+        ((EditText) phone.findViewById(R.id.logout_phone_et)).setText(code);
         tap(phone.findViewById(R.id.logout_phone_affirm));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals("0", Constant.tokenId);
@@ -246,6 +251,8 @@ public class AccountTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("position", -1));
+        // Main is one screen: starting it brings back the existing one and closes the screens above it.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode);
     }
 
     @Test

@@ -360,6 +360,9 @@ public class LiveTest {
         controller.pause().stop().restart().start().resume();
         Backend.waitFor(realName::isFinishing);
         assertEquals(4, HttpUtils.getUserInfo().blockingFirst().getIsAuthen());
+        // the pass is kept on the device: the camera now opens the push screen
+        tap(list.getToolRightImageBar());
+        assertEquals(LivePushActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

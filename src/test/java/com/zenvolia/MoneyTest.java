@@ -44,7 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
@@ -152,6 +154,7 @@ public class MoneyTest {
         VipActivity vip = fromMe("会员中心", VipActivity.class);
         RecyclerView plans = vip.findViewById(R.id.my_vip_recycler), privileges = vip.findViewById(R.id.my_vip_recycler_privilege);
         Backend.waitFor(() -> plans.getChildCount() > 0 && privileges.getChildCount() > 0);
+        assertEquals("1个月", ((TextView) plans.getChildAt(0).findViewById(R.id.my_vip_tv_month)).getText().toString());
         tap(vip.findViewById(R.id.my_vip_btn_charge));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -161,6 +164,8 @@ public class MoneyTest {
         Backend.waitFor(() -> bills.getChildCount() == 1);
         View bill = bills.getChildAt(0);
         assertEquals("会员 1个月", ((TextView) bill.findViewById(R.id.vip_account_tv_title)).getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
+                ((TextView) bill.findViewById(R.id.vip_account_tv_time)).getText().toString());
         assertEquals(View.VISIBLE, bill.findViewById(R.id.vip_account_tv_unpay).getVisibility());
         assertEquals(View.GONE, bill.findViewById(R.id.vip_account_tv_price).getVisibility());
         assertEquals("0", HttpUtils.getUserInfo().blockingFirst().getFlagVip());

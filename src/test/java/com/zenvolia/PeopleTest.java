@@ -188,8 +188,6 @@ public class PeopleTest {
     public void inboxCountsShowAndCommentsAreRepliedAndRead() {
         UserInfo fan = fanActsOnMyPost();
         MainActivity main = mainOnTab(R.id.message);
-        tap(main.findViewById(R.id.find));
-        tap(main.findViewById(R.id.message));
         TextView comments = main.findViewById(R.id.pl_no_read);
         TextView likes = main.findViewById(R.id.z_no_read);
         Backend.waitFor(() -> comments.getVisibility() == View.VISIBLE && likes.getVisibility() == View.VISIBLE);

@@ -343,6 +343,11 @@ public class PostsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertSame(player, Jzvd.CURRENT_JZVD);
+        tap(player.fullscreenButton);
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        main.onBackPressed();
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertFalse(main.isFinishing());
         click(main.getWindow().getDecorView(), R.id.mainPage);
         assertNull(Jzvd.CURRENT_JZVD);
 

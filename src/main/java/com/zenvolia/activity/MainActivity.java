@@ -30,6 +30,8 @@ import com.zenvolia.utils.UmPushHelper;
 import com.zenvolia.vm.MainModel;
 import com.zenvolia.vm.ModelUtil;
 
+import cn.jzvd.Jzvd;
+
 /**
  * The main screen: five tabs (community home, square, find people, messages, me) over one content
  * frame. Loads the protocol pages and, when logged in, the user, the sign-in state and any live room
@@ -117,17 +119,17 @@ public class MainActivity extends BaseActivity {
         if (position < 0 || position >= tabs.length || position == current) {
             return;
         }
+        if (fragments[position] == null) {
+            // Added hidden, then shown: a tab gets onHiddenChanged(false) the first time it shows too.
+            fragments[position] = createTab(position);
+            getSupportFragmentManager().beginTransaction().add(R.id.content, fragments[position])
+                    .hide(fragments[position]).commitNowAllowingStateLoss();
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(fragments[current]);
         }
-        if (fragments[position] == null) {
-            fragments[position] = createTab(position);
-            transaction.add(R.id.content, fragments[position]);
-        } else {
-            transaction.show(fragments[position]);
-        }
-        transaction.commitAllowingStateLoss();
+        transaction.show(fragments[position]).commitAllowingStateLoss();
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == position);
         }
@@ -148,6 +150,15 @@ public class MainActivity extends BaseActivity {
             default:
                 return new MyFragment();
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A full-screen video goes back to its place in the feed first.
+        if (Jzvd.backPress()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     /** Shows the chat unread count on the message tab. */

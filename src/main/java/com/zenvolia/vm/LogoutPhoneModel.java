@@ -77,8 +77,8 @@ public class LogoutPhoneModel extends BaseModel {
                 .compose(RxUtil.observeTranst()).as(RxLife.as(this))
                 .subscribe(s -> {
                     if(s.getCode() == 0){
-                        deleteSuccess.setValue(false);
                         errorMsg.setValue(s.getMessage());
+                        deleteSuccess.setValue(false);
 
                     }else if(s.getCode() == 1){
                         // On success the shared family list and the stored user info are cleared,

@@ -60,7 +60,7 @@ final class WalletApi {
             return "unpaid";
         });
         s.on("payment/getPaymentInfo", true, r -> page(orders(r, "1", "3", "4"), r, o -> m("orderNo", o.get("orderNo"),
-                "itemName", o.get("itemName"), "amount", o.get("amount"), "createTime", time((Long) o.get("at")), "flagPay", o.get("flagPay"))));
+                "itemName", o.get("itemName"), "amount", o.get("amount"), "createTime", String.valueOf(o.get("at")), "flagPay", o.get("flagPay"))));
         s.on("payment/getItemPaymentInfo", true, r -> page(orders(r, "2"), r, o -> o));
         s.on("withdrawCash/preview", true, this::preview);
         s.on("withdrawCash/apply", true, r -> {
@@ -161,7 +161,7 @@ final class WalletApi {
         JsonObject item = find("1".equals(type) ? "memberSetmeals" : "2".equals(type) ? "storeItems" : "rechargeSets", itemId);
         if (item == null) throw new Fail(0, "Item not found");
         String name, amount;
-        if ("1".equals(type)) { name = "会员 " + get(item, "memberTime"); amount = get(item, "memberPrice"); }
+        if ("1".equals(type)) { name = "会员 " + get(item, "memberTime") + "个月"; amount = get(item, "memberPrice"); }
         else if ("2".equals(type)) { name = get(item, "sname"); amount = get(item, "price"); }
         else { name = get(item, "points") + ("2".equals(get(item, "pointsType")) ? " 来豆" : " 拜豆"); amount = get(item, "amt"); }
         String address = "";

@@ -131,6 +131,7 @@ public class RealmNameActivity extends BaseActivity {
         model.resultInfoMutableLiveData.observe(this, info -> {
             dismissLoadingDialog();
             if (info.isPassed()) {
+                Constant.userInfo.setIsAuthen(4);
                 BToast.showText(getApplicationContext(),"认证成功");
                 finish();
             }else {
