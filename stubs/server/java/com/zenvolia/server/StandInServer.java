@@ -8,7 +8,7 @@
 // else the file stubs/server/resources/seed.json under the working directory. "{base}" in it becomes baseUrl().
 // Also the app's Aliyun OSS endpoint: PUT /<key> (or /<bucket>/<key>) stores the bytes in memory, GET serves them back;
 // an upload asking for the upload callback (header x-oss-callback) is answered with the object's URL.
-// And Tencent IM's service for the live rooms (ImApi, im/*).
+// And Tencent IM's service for the live rooms (ImApi, im/*), and the chat service (ChatApi, chat/*).
 package com.zenvolia.server;
 
 import com.google.gson.Gson;
@@ -77,6 +77,7 @@ public final class StandInServer {
         s.wallet = new WalletApi(s);
         new LiveApi(s);
         new HealthApi(s);
+        new ChatApi(s);
         s.http.createContext("/", s::serve);
         s.http.start();
         return s;
