@@ -1,11 +1,14 @@
 package com.zenvolia;
 
 import android.arch.lifecycle.ViewModelProvider;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
+import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
 import com.zenvolia.server.StandInServer;
@@ -13,8 +16,12 @@ import com.zenvolia.tool.SPManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 
 import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +47,19 @@ public class Backend {
 
     /**
      * Statics outlive the Application Robolectric makes for each test: the view models' factory keeps
-     * the first one, and the session stays in Constant.
+     * the first one, the session stays in Constant, the chat session and conversations in EMClient.
      */
     private static void resetAppState() {
         try {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);
+            EMClient.getInstance().logout(true);
+            for (String name : new String[]{"conversationsByUser", "hiddenByUser"}) {
+                Field conversations = EMClient.getInstance().chatManager().getClass().getDeclaredField(name);
+                conversations.setAccessible(true);
+                ((Map<?, ?>) conversations.get(EMClient.getInstance().chatManager())).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -65,6 +78,21 @@ public class Backend {
         Constant.userInfo = user;
         SPManager.putUserInfo(MyApp.mApp, user);
         return user;
+    }
+
+    /** Logs in, then signs in to chat as the app does after its login, ending the chat session signed in before. */
+    public UserInfo signIn(String phone) {
+        UserInfo user = login(phone);
+        chatLogin(user.getUserId(), user.getInviteCode());
+        return user;
+    }
+
+    /** Signs in to chat through the app's ChatLoginService. */
+    public static void chatLogin(String id, String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatLoginService.class)
+                .putExtra(ChatLoginService.LOGIN_CHAT, id)
+                .putExtra(ChatLoginService.LOGIN_CHAT_PASSWORD, password);
+        Robolectric.buildService(ChatLoginService.class, intent).create().startCommand(0, 1);
     }
 
     /**

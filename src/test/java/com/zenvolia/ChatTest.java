@@ -62,11 +62,6 @@ public class ChatTest {
 
     @After
     public void tearDown() {
-        for (String id : new ArrayList<>(EMClient.getInstance().chatManager().getAllConversations().keySet())) {
-            EMClient.getInstance().chatManager().deleteConversation(id, true);
-        }
-        EMClient.getInstance().logout(true);
-        System.clearProperty("zenvolia.chat.echo");
         backend.stop();
     }
 
@@ -78,15 +73,7 @@ public class ChatTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Logs into chat as the app does after its own login. */
-    private void chatLogin(UserInfo user) {
-        Intent intent = new Intent(app, ChatLoginService.class)
-                .putExtra(ChatLoginService.LOGIN_CHAT, user.getUserId())
-                .putExtra(ChatLoginService.LOGIN_CHAT_PASSWORD, user.getInviteCode());
-        Robolectric.buildService(ChatLoginService.class, intent).create().startCommand(0, 1);
-    }
-
-    private static void send(ChatActivity chat, String text) {
+    static void send(ChatActivity chat, String text) {
         View root = chat.getWindow().getDecorView();
         PeopleTest.first(root, EditText.class).setText(text);
         ArrayList<View> button = new ArrayList<>();
@@ -94,25 +81,24 @@ public class ChatTest {
         tap(button.get(0));
     }
 
-    @Test
-    public void oneToOneChatFromProfileAndUnreadBadgeFollowsReceivedAndRead() {
-        UserInfo peer = backend.login("13800000002");
-        UserInfo me = backend.login("13800000001");
-        chatLogin(me);
-        System.setProperty("zenvolia.chat.echo", peer.getUserId());
-        Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
-        MySocialListActivity profile = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
-        Backend.waitFor(() -> peer.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
-        tap(profile.findViewById(R.id.my_head_say_tv));
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, next()).setup();
-        send(chat.get(), "hello");
-        ListView messages = PeopleTest.first(chat.get().getWindow().getDecorView(), ListView.class);
-        assertEquals(1, messages.getAdapter().getCount());
-        chat.pause().stop();
-        idle();
-        assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
-
+    /**
+     * The signed-in account once the message has arrived: the 消息 tab's badge and the sender's row show one unread
+     * with the text; the row opens the chat, where the message shows as received, and the badge goes.
+     */
+    private ChatActivity receivedInMessageTab(UserInfo from, String text) {
+        Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         TextView badge = main.findViewById(R.id.noread);
@@ -122,14 +108,42 @@ public class ChatTest {
         idle();
         ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
         Backend.waitFor(() -> conversations.getChildCount() == 2);
-        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        View row = conversations.getChildAt(1);
+        assertTrue(shows(row, text) && shows(row, "1"));
+        conversations.performItemClick(row, 1, 1);
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent reopened = next();
-        assertEquals(peer.getUserId(), reopened.getStringExtra("userId"));
-        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, reopened).setup();
-        assertEquals(2, PeopleTest.first(again.get().getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        Intent opened = next();
+        assertEquals(from.getUserId(), opened.getStringExtra("userId"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        ListView messages = PeopleTest.first(chat.getWindow().getDecorView(), ListView.class);
+        EMMessage last = (EMMessage) messages.getAdapter().getItem(messages.getAdapter().getCount() - 1);
+        assertEquals(text, ((EMTextMessageBody) last.getBody()).getMessage());
+        assertEquals(EMMessage.Direct.RECEIVE, last.direct());
         mainController.pause().resume();
         assertEquals(View.INVISIBLE, badge.getVisibility());
+        return chat;
+    }
+
+    @Test
+    public void oneToOneChatBothWaysFromProfileAndMessageTab() {
+        UserInfo peer = backend.login("13800000002");
+        UserInfo me = backend.signIn("13800000001");
+        Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
+        MySocialListActivity profile = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
+        Backend.waitFor(() -> peer.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
+        tap(profile.findViewById(R.id.my_head_say_tv));
+
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, next()).setup();
+        send(chat.get(), "hello");
+        assertEquals(1, PeopleTest.first(chat.get().getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+        chat.pause().stop();
+
+        backend.signIn("13800000002");
+        send(receivedInMessageTab(me, "hello"), "hi");
+
+        backend.signIn("13800000001");
+        ChatActivity again = receivedInMessageTab(peer, "hi");
+        assertEquals(2, PeopleTest.first(again.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
     }
 
     @Test
@@ -137,7 +151,7 @@ public class ChatTest {
         UserInfo peer = backend.login("13800000002");
         HttpUtils.send("13800000002", 1, 6, "Android").blockingFirst();
         HttpUtils.deleteUser("13800000002", backend.server.lastSmsCode("13800000002")).blockingFirst();
-        chatLogin(backend.login("13800000001"));
+        backend.signIn("13800000001");
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("still there?", peer.getUserId()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.message));
@@ -152,10 +166,12 @@ public class ChatTest {
     }
 
     @Test
-    public void circleGroupChatWithSettingsMembersAndReport() throws Exception {
-        UserInfo me = backend.login("13800000001");
-        chatLogin(me);
+    public void circleGroupChatReachesAMemberWithSettingsMembersAndReport() throws Exception {
+        backend.login("13800000001");
         String circleId = HttpUtils.addCircle("", "Runners", "we run", "", "", "", "", 120.1, 30.2, new ArrayList<>()).blockingFirst();
+        backend.login("13800000003");
+        HttpUtils.addCircleUser(circleId, "").blockingFirst();
+        UserInfo me = backend.signIn("13800000001");
         SocialCircleDynamicDetailActivity circle = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
                 new Intent(app, SocialCircleDynamicDetailActivity.class).putExtra("circleId", circleId)).setup().get();
         Backend.waitFor(() -> {
@@ -195,6 +211,12 @@ public class ChatTest {
         tap(report.findViewById(R.id.chat_report_tv_submit));
         Backend.waitFor(report::isFinishing);
         System.clearProperty("zenvolia.pictures");
+
+        backend.signIn("13800000003");
+        Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
+        EMMessage received = EMClient.getInstance().chatManager().getConversation("circle_" + circleId).getLastMessage();
+        assertEquals("hi all", ((EMTextMessageBody) received.getBody()).getMessage());
+        assertEquals(me.getUserId(), received.getFrom());
     }
 
     @Test

@@ -1,14 +1,17 @@
 // Stand-in for the Hyphenate chat SDK (native libraries and its own servers can't run here): conversations and
-// messages kept in memory per signed-in user. A message sent to oneself, or to an id listed in the system property
-// zenvolia.chat.echo (comma-separated), comes back to the message listeners as received.
+// messages kept in memory per signed-in user. A sent message keeps its copy in the sender's conversation and goes to
+// the chat service (the stand-in backend's chat/send), which holds it for the recipient or each member of the group;
+// the signed-in account's messages are fetched (chat/pull) into its conversations, unread, and the message listeners
+// hear them on the main thread.
 package com.hyphenate.chat;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,18 +28,17 @@ public class EMChatManager {
         this.client = client;
     }
 
-    private synchronized Map<String, EMConversation> store(Map<String, Map<String, EMConversation>> byUser) {
-        String user = client.getCurrentUser() == null ? "" : client.getCurrentUser();
-        Map<String, EMConversation> map = byUser.get(user);
+    private synchronized Map<String, EMConversation> store(Map<String, Map<String, EMConversation>> byUser, String user) {
+        Map<String, EMConversation> map = byUser.get(user == null ? "" : user);
         if (map == null) {
             map = new ConcurrentHashMap<>();
-            byUser.put(user, map);
+            byUser.put(user == null ? "" : user, map);
         }
         return map;
     }
 
     public Map<String, EMConversation> getAllConversations() {
-        return store(conversationsByUser);
+        return store(conversationsByUser, client.getCurrentUser());
     }
 
     public EMConversation getConversation(String id) {
@@ -47,14 +49,21 @@ public class EMChatManager {
         return getConversation(id, type, false);
     }
 
-    public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
+    public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
         EMConversation conversation = getConversation(id);
-        if (conversation == null && createIfNotExists && id != null) {
-            conversation = store(hiddenByUser).remove(id);
+        return conversation == null && createIfNotExists && id != null ? open(client.getCurrentUser(), id, type) : conversation;
+    }
+
+    /** The user's conversation, made (or brought back from the deleted ones that kept their messages) if needed. */
+    private synchronized EMConversation open(String user, String id, EMConversation.EMConversationType type) {
+        Map<String, EMConversation> all = store(conversationsByUser, user);
+        EMConversation conversation = all.get(id);
+        if (conversation == null) {
+            conversation = store(hiddenByUser, user).remove(id);
             if (conversation == null) {
                 conversation = new EMConversation(id, type);
             }
-            getAllConversations().put(id, conversation);
+            all.put(id, conversation);
         }
         return conversation;
     }
@@ -63,7 +72,7 @@ public class EMChatManager {
     public synchronized boolean deleteConversation(String id, boolean deleteMessages) {
         EMConversation removed = getAllConversations().remove(id);
         if (removed != null && !deleteMessages) {
-            store(hiddenByUser).put(id, removed);
+            store(hiddenByUser, client.getCurrentUser()).put(id, removed);
         }
         return removed != null;
     }
@@ -103,25 +112,47 @@ public class EMChatManager {
         message.from = me;
         message.setStatus(EMMessage.Status.INPROGRESS);
         saveMessage(message);
-        message.setStatus(EMMessage.Status.SUCCESS);
-        if (callback != null) {
-            callback.onSuccess();
-        }
-        if (message.getChatType() == EMMessage.ChatType.Chat
-                && (message.getTo().equals(me) || echoIds().contains(message.getTo()))) {
-            EMMessage back = message.receivedCopy(me);
+        String json = message.toJson();
+        client.io.execute(() -> {
+            JsonObject r = EMClient.call("chat/send", json);
             client.post(() -> {
-                saveMessage(back);
-                List<EMMessage> list = Collections.singletonList(back);
-                for (EMMessageListener l : messageListeners) {
-                    l.onMessageReceived(list);
+                boolean sent = r.get("code").getAsInt() == 1;
+                message.setStatus(sent ? EMMessage.Status.SUCCESS : EMMessage.Status.FAIL);
+                if (callback != null && sent) {
+                    callback.onSuccess();
+                } else if (callback != null) {
+                    callback.onError(r.get("code").getAsInt(), r.get("message").getAsString());
                 }
             });
-        }
+        });
     }
 
-    private static List<String> echoIds() {
-        return Arrays.asList(System.getProperty("zenvolia.chat.echo", "").replace(" ", "").split(","));
+    /** On the client's thread: the signed-in account's messages held by the service, into its conversations. */
+    void fetch() {
+        String me = client.getCurrentUser();
+        if (me == null) {
+            return;
+        }
+        JsonObject query = new JsonObject();
+        query.addProperty("user", me);
+        JsonObject r = EMClient.call("chat/pull", query.toString());
+        if (r.get("code").getAsInt() != 1 || r.getAsJsonArray("data").size() == 0) {
+            return;
+        }
+        List<EMMessage> messages = new ArrayList<>();
+        for (JsonElement e : r.getAsJsonArray("data")) {
+            messages.add(EMMessage.received(e));
+        }
+        client.post(() -> {
+            for (EMMessage m : messages) {
+                open(me, m.conversationId(), EMConversation.typeOf(m.getChatType())).appendMessage(m);
+            }
+            if (me.equals(client.getCurrentUser())) {
+                for (EMMessageListener l : messageListeners) {
+                    l.onMessageReceived(messages);
+                }
+            }
+        });
     }
 
     public void addMessageListener(EMMessageListener listener) {

@@ -1,5 +1,7 @@
-// Stand-in for the Hyphenate chat SDK (native libraries and its own servers can't run here): the client.
-// There is no chat server: login succeeds locally for any non-empty name and password, the session lives in memory.
+// Stand-in for the Hyphenate chat SDK (native libraries and its own servers can't run here): the client, over the chat
+// service stand-in that the stand-in backend hosts (chat/* at -Dzenvolia.api). Login succeeds for any non-empty name and
+// password (the service keeps no passwords). Calls to the service run in order on one background thread; while signed
+// in, the client fetches the account's messages every 200 ms and the chat manager hands them over on the main thread.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -7,12 +9,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
@@ -21,13 +34,22 @@ public class EMClient {
     private final EMGroupManager groupManager = new EMGroupManager(this);
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private volatile String currentUser;
+    final ScheduledExecutorService io = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "chat");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private EMClient() {
+        io.scheduleWithFixedDelay(chatManager::fetch, 200, 200, TimeUnit.MILLISECONDS);
+    }
 
     public static EMClient getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context, EMOptions options) {
-        // Nothing to start: no native library, no server.
+        // Nothing to start: no native library; the service is reached per call.
     }
 
     public EMChatManager chatManager() {
@@ -76,6 +98,26 @@ public class EMClient {
 
     void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** One request to the chat service; a failed connection is answered as the SDK's network error. */
+    static JsonObject call(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("zenvolia.api") + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            JsonObject r = new JsonObject();
+            r.addProperty("code", EMError.NETWORK_ERROR);
+            r.addProperty("message", String.valueOf(e));
+            return r;
+        }
     }
 
     public boolean isLoggedInBefore() {

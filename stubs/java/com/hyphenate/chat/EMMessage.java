@@ -1,7 +1,10 @@
 // Stand-in for the Hyphenate chat SDK (native libraries and its own servers can't run here): a message with its
-// body, attributes, direction and status.
+// body, attributes, direction and status. The chat service carries it as JSON (Gson): id, type, chat type, from, to,
+// time, text (a picture: its local path, there is no file server) and attributes.
 package com.hyphenate.chat;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.hyphenate.EMCallBack;
 
 import java.io.File;
@@ -18,7 +21,16 @@ public class EMMessage {
 
     public enum ChatType { Chat, GroupChat, ChatRoom }
 
-    private final String msgId = UUID.randomUUID().toString();
+    private static final Gson GSON = new Gson();
+
+    /** What the chat service carries of a message. */
+    private static final class Wire {
+        String msgId, type, chatType, from, to, text;
+        long time;
+        Map<String, Object> attributes;
+    }
+
+    private String msgId = UUID.randomUUID().toString();
     private final Type type;
     private final Direct direct;
     private final Map<String, Object> attributes = new HashMap<>();
@@ -52,12 +64,32 @@ public class EMMessage {
         return send(Type.IMAGE, new EMImageMessageBody(new File(filePath)), username);
     }
 
-    EMMessage receivedCopy(String me) {
-        EMMessage message = new EMMessage(type, Direct.RECEIVE);
-        message.from = to;
-        message.to = me;
-        message.body = body;
-        message.attributes.putAll(attributes);
+    String toJson() {
+        Wire w = new Wire();
+        w.msgId = msgId;
+        w.type = type.name();
+        w.chatType = chatType.name();
+        w.from = from;
+        w.to = to;
+        w.time = msgTime;
+        w.text = body instanceof EMTextMessageBody ? ((EMTextMessageBody) body).getMessage() : ((EMImageMessageBody) body).getLocalUrl();
+        w.attributes = attributes;
+        return GSON.toJson(w);
+    }
+
+    /** A message the service delivered to this account, unread. Numbers come back from JSON as Double: ints here. */
+    static EMMessage received(JsonElement json) {
+        Wire w = GSON.fromJson(json, Wire.class);
+        EMMessage message = new EMMessage(Type.valueOf(w.type), Direct.RECEIVE);
+        message.msgId = w.msgId;
+        message.chatType = ChatType.valueOf(w.chatType);
+        message.from = w.from;
+        message.to = w.to;
+        message.msgTime = w.time;
+        message.body = message.type == Type.TXT ? new EMTextMessageBody(w.text) : new EMImageMessageBody(new File(w.text));
+        for (Map.Entry<String, Object> e : w.attributes.entrySet()) {
+            message.attributes.put(e.getKey(), e.getValue() instanceof Double ? (Object) ((Double) e.getValue()).intValue() : e.getValue());
+        }
         message.status = Status.SUCCESS;
         message.unread = true;
         return message;
