@@ -21,9 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -392,21 +392,7 @@ public class LiveTest {
     @Test
     public void privateChatInTheRoomAndDeletingAConversationThere() {
         UserInfo anchor = anchor("13900000016");
-        UserInfo me = backend.login("13900000017");
-        EMClient.getInstance().logout(true);
-        EMClient.getInstance().login(me.getUserId(), me.getInviteCode(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
+        UserInfo me = backend.signIn("13900000017");
         LiveReceiveActivity watch = watch();
         tap(watch.findViewById(R.id.civ_Head));
         Backend.waitFor(() -> shadowOf(app).getLatestPopupWindow() instanceof UserInfoWindow);
@@ -429,5 +415,10 @@ public class LiveTest {
         });
         assertEquals(0, conversations.getCount());
         assertFalse(pop.isFinishing());
+
+        backend.signIn("13900000016");
+        Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
+        EMMessage received = EMClient.getInstance().chatManager().getConversation(me.getUserId()).getLastMessage();
+        assertEquals("你好", ((EMTextMessageBody) received.getBody()).getMessage());
     }
 }

@@ -12,9 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.zenvolia.activity.AttentionActivity;
 import com.zenvolia.activity.DiscussActivity;
 import com.zenvolia.activity.DynamicDetailActivity;
@@ -270,8 +274,8 @@ public class PeopleTest {
     }
 
     @Test
-    public void helpOpensTheServiceChat() {
-        backend.login("13800000001");
+    public void helpOpensTheServiceChatAndTheServiceAccountAnswers() {
+        UserInfo me = backend.signIn("13800000001");
         MainActivity main = mainOnTab(R.id.me);
         ArrayList<View> rows = new ArrayList<>();
         Backend.waitFor(() -> {
@@ -289,6 +293,20 @@ public class PeopleTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("service", chat.getStringExtra("userId"));
         assertEquals("客服", chat.getStringExtra("userName"));
+        ChatActivity asking = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        ChatTest.send(asking, "在吗");
+
+        Backend.chatLogin("service", "service");
+        Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
+        EMMessage asked = EMClient.getInstance().chatManager().getConversation(me.getUserId()).getLastMessage();
+        assertEquals("在吗", ((EMTextMessageBody) asked.getBody()).getMessage());
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("您好，请讲", me.getUserId()));
+
+        backend.signIn("13800000001");
+        ListView messages = first(asking.getWindow().getDecorView(), ListView.class);
+        Backend.waitFor(() -> messages.getAdapter().getCount() == 2);
+        assertEquals("service", ((EMMessage) messages.getAdapter().getItem(1)).getFrom());
+        assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
     }
 
     static <T extends View> T first(View view, Class<T> type) {
