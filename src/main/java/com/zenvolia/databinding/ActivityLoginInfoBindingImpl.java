@@ -144,7 +144,7 @@ public class ActivityLoginInfoBindingImpl extends ActivityLoginInfoBinding  {
         // Mask 0x3 covers userBirth (0x1) and invalidate-all (0x2). After setUserBirth the flags
         // are 0x1, and 0x1 & 0x3 = 0x1, so the text is set. After invalidateAll, 0x2 & 0x3 = 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
-            userBirthLoginInfoTvDateAndroidStringDateUserBirth = loginInfoUserBirth;
+            userBirthLoginInfoTvDateAndroidStringDateUserBirth = loginInfoUserBirth == null ? this.loginInfoTvDate.getResources().getString(R.string.date) : loginInfoUserBirth;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.loginInfoTvDate, userBirthLoginInfoTvDateAndroidStringDateUserBirth);
