@@ -104,6 +104,7 @@ public class AccountTest {
         tap(main.findViewById(R.id.my_tv_unlogin));
         LoginActivity login = follow(LoginActivity.class);
         Backend.waitFor(() -> Constant.protocols.containsKey("AppUserAgreement"));
+        assertEquals("《用户服务协议》", text(login, R.id.login_tv_link2));
         tap(login.findViewById(R.id.login_tv_link2));
         WebView page = follow(WebActivity.class).findViewById(R.id.web);
         assertEquals(Constant.protocols.get("AppUserAgreement").getSysValue(), shadowOf(page).getLastLoadedUrl());
@@ -113,6 +114,8 @@ public class AccountTest {
         tap(login.findViewById(R.id.login_btn_confirm));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         LoginInfoActivity info = follow(LoginInfoActivity.class);
+        assertEquals("男", text(info, R.id.login_info_radio_man));
+        assertEquals("女", text(info, R.id.login_info_radio_women));
         tap(info.findViewById(R.id.login_info_radio_women));
         tap(info.findViewById(R.id.login_info_tv_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -178,12 +181,15 @@ public class AccountTest {
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
         tap(settings.findViewById(R.id.push_relative));
         assertEquals("已开启", text(follow(NotificationActivity.class), R.id.push_text));
+        tap(settings.findViewById(R.id.my_setting_rl_pingjia));
+        assertEquals("market://details?id=com.zenvolia", shadowOf(app).getNextStartedActivity().getDataString());
         tap(settings.findViewById(R.id.my_setting_rl_lianxi));
-        follow(ConnectionActivity.class);
+        assertEquals("联系我们", text(follow(ConnectionActivity.class), R.id.my_connection_tv_title));
 
         tap(settings.findViewById(R.id.my_setting_rl_about));
         AboutAppActivity about = follow(AboutAppActivity.class);
         Backend.waitFor(() -> Constant.protocols.containsKey("AppRegisterHtml"));
+        assertEquals("隐私政策", text(about, R.id.my_setting_tv_yinsi));
         tap(about.findViewById(R.id.my_about__rl_yinsi));
         assertEquals(Constant.protocols.get("AppRegisterHtml").getSysValue(), shadowOf(app).getNextStartedActivity().getStringExtra("web"));
     }
@@ -231,8 +237,10 @@ public class AccountTest {
         tap(follow(UserSafeActivity.class).findViewById(R.id.safe_logout_ly));
         LogoutActivity logout = follow(LogoutActivity.class);
         Backend.waitFor(() -> "13900000007".equals(Constant.userInfo.getPhone()));
+        assertFalse(logout.findViewById(R.id.logout_agree_bt).isEnabled());
         tap(logout.findViewById(R.id.logout_agree_rbt));
         idle();
+        assertTrue(logout.findViewById(R.id.logout_agree_bt).isEnabled());
         tap(logout.findViewById(R.id.logout_agree_bt));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.no_agree));
         LogoutPhoneActivity phone = follow(LogoutPhoneActivity.class);

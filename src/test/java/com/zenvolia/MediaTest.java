@@ -6,7 +6,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +160,7 @@ public class MediaTest {
     }
 
     private static View headAt(ModifyUserHeadActivity head, int tab, int index) {
-        ((ViewPager) head.findViewById(R.id.modify_user_pager)).setCurrentItem(tab);
+        tap(((ViewGroup) ((ViewGroup) head.findViewById(R.id.modify_user_table)).getChildAt(0)).getChildAt(tab));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = head.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.modify_user_head_recycler);
         Backend.waitFor(() -> grid.getChildCount() > index);
@@ -237,7 +236,11 @@ public class MediaTest {
     public void feedbackWithFourPicturesIsSent() throws Exception {
         pictures(tmp, 5);
         backend.login("13800000024");
-        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.me));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.my_fl_editor));
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class, next()).setup().get();
         tap(settings.findViewById(R.id.my_setting_rl_advice));
         AdviceActivity advice = Robolectric.buildActivity(AdviceActivity.class, next()).setup().get();
         RecyclerView grid = advice.findViewById(R.id.advice_recycle_pic);

@@ -118,6 +118,7 @@ public class PeopleTest {
         FindSelectFriendActivity select = Robolectric.buildActivity(FindSelectFriendActivity.class, next()).setup().get();
         RecyclerView labels = select.findViewById(R.id.find_select_rv);
         Backend.waitFor(() -> labels.getChildCount() > 1);
+        assertEquals("男", ((TextView) select.findViewById(R.id.item_find_select_image_f)).getText().toString());
         tap(select.findViewById(R.id.item_find_select_image_f));
         View age = select.findViewById(R.id.item_age_seek);
         float y = age.getHeight() - 5;
@@ -230,7 +231,7 @@ public class PeopleTest {
         AttentionActivity follows = Robolectric.buildActivity(AttentionActivity.class, next()).setup().get();
         TextView fans = follows.findViewById(R.id.chat_attention_tv_num_other);
         Backend.waitFor(() -> "1".equals(fans.getText().toString()));
-        ((ViewPager) follows.findViewById(R.id.chat_attention_pager)).setCurrentItem(1);
+        tap(((ViewGroup) ((ViewGroup) follows.findViewById(R.id.chat_attention_table)).getChildAt(0)).getChildAt(1));
         idle();
         RecyclerView fanList = first(((ViewPager) follows.findViewById(R.id.chat_attention_pager)).getChildAt(1), RecyclerView.class);
         Backend.waitFor(() -> fanList.getChildCount() == 1);
