@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -322,10 +323,12 @@ public class CircleAdminTest {
         Backend.waitFor(() -> list.getAdapter().getCount() == 3);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).contains("圈主"));
         tap(members.findViewById(R.id.toolbar_title_end));
-        tap(list.getAdapter().getView(1, null, list).findViewById(R.id.check));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.getChildAt(1).findViewById(R.id.check));
         tap(members.findViewById(R.id.toolbar_title_end));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Backend.waitFor(() -> HttpUtils.getCircleUserInfoByCircleId(1, 100, id).blockingFirst().getList().size() == 1);
+        Backend.waitFor(() -> "成员已删除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

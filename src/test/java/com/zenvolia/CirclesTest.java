@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Community home, location, circle square, a circle's page and search, driven from the main screen. */
@@ -193,7 +195,10 @@ public class CirclesTest {
         backend.login("13900000152");
         MainActivity main = main(app);
         tap(main.findViewById(R.id.home_seach));
-        SearchHomeActivity home = next(app, SearchHomeActivity.class);
+        Intent toSearch = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchHomeActivity.class.getName(), toSearch.getComponent().getClassName());
+        ActivityController<SearchHomeActivity> homeScreen = Robolectric.buildActivity(SearchHomeActivity.class, toSearch).setup();
+        SearchHomeActivity home = homeScreen.get();
         Backend.waitFor(() -> ((ViewGroup) home.findViewById(R.id.hot_flow)).getChildCount() > 0);
         TextView box = home.findViewById(R.id.home_seach);
         box.setText("  ");
@@ -201,12 +206,19 @@ public class CirclesTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         box.setText("0151");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        homeScreen.pause().stop();
         SearchResultActivity result = next(app, SearchResultActivity.class);
         View tabs = result.findViewById(R.id.viewpager);
         Backend.waitFor(() -> texts(page(tabs, 0)).contains("Club0151") && texts(page(tabs, 1)).contains("Club0151 meets on Sunday")
                 && texts(page(tabs, 2)).contains("用户0151"));
         assertFalse(texts(tabs).contains("没有找到相关结果"));
+        // the whole result fits one page: its end says so, nothing spins and no retry button shows
+        assertTrue(texts(page(tabs, 0)).contains("没有更多了"));
+        assertFalse(texts(tabs).contains("正在加载...") || texts(tabs).contains("加载中…"));
+        assertFalse(page(tabs, 0).findViewById(R.id.try_net_btn).isShown());
         assertEquals(Arrays.asList("0151"), SPManager.getSearchHistory(app));
+        result.onBackPressed();
+        homeScreen.restart().start().resume();
         tap(home.findViewById(R.id.delete_history));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals(0, SPManager.getSearchHistory(app).size());

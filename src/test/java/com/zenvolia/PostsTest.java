@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
@@ -23,6 +25,7 @@ import com.zenvolia.activity.DynamicDetailActivity;
 import com.zenvolia.activity.LoginActivity;
 import com.zenvolia.activity.MainActivity;
 import com.zenvolia.activity.TipActivity;
+import com.zenvolia.activity.VideoActivity;
 import com.zenvolia.activity.chat.activity.ChatActivity;
 import com.zenvolia.data.bean.BeansTaskBean;
 import com.zenvolia.data.bean.UserInfo;
@@ -40,11 +43,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import cn.jzvd.Jzvd;
@@ -54,6 +60,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The square feeds, a post's page with its comments, likes, collections, shares, the post sheet, reports and video. */
@@ -136,7 +143,7 @@ public class PostsTest {
         click(row(feed, 1), R.id.social_circle_dynamic_follow_ll);
         assertEquals(LoginActivity.class.getName(), nextScreen());
 
-        ((ViewPager) main.findViewById(R.id.square_vp)).setCurrentItem(1);
+        tap(((ViewGroup) main.findViewById(R.id.square_indicator)).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         View follow = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -331,6 +338,10 @@ public class PostsTest {
     public void videoPostsPlayInTheFeedAndFullScreenOnTheirPage() {
         backend.login("13900000061");
         String url = backend.server.baseUrl() + "video/clip.mp4";
+        // the device can play the clip: 5 s long, its first frame shows 40 ms in
+        ShadowMediaPlayer.MediaInfo clip = new ShadowMediaPlayer.MediaInfo(5000, 0);
+        clip.scheduleInfoAtOffset(40, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), clip);
         HttpUtils.addTopic("clip", new ArrayList<>(), "0", "v1", url, backend.server.baseUrl() + "cover.png", "1").blockingFirst();
         backend.login("13900000062");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -351,10 +362,23 @@ public class PostsTest {
         DynamicDetailActivity detail = open(DynamicDetailActivity.class);
         MyJzvdStd full = row(detail.findViewById(R.id.dynamic_detail_rv), 0).findViewById(R.id.jz_video);
         tap(full.startButton);
+        // the device's video surface comes up and the clip starts; touching the picture shows the player's controls
+        full.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
+        Backend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return full.state == Jzvd.STATE_PLAYING;
+        });
+        full.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        full.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
         tap(full.fullscreenButton);
         assertEquals(Jzvd.SCREEN_FULLSCREEN, full.screen);
         detail.onBackPressed();
         assertEquals(Jzvd.SCREEN_NORMAL, full.screen);
         assertFalse(detail.isFinishing());
+
+        // the full-screen player of the list players (VideoActivity) starts and closes
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class).putExtra("url", url)).setup().get();
+        tap(screen.findViewById(R.id.close_relative));
+        assertTrue(screen.isFinishing());
     }
 }

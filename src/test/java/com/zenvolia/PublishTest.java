@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zenvolia.activity.CityChooseActivity;
@@ -181,9 +182,13 @@ public class PublishTest {
         tap(mains.findViewById(R.id.toolbar_title_end));
         answer(send, mains, toMains);
         ((EditText) send.findViewById(R.id.send_dynamic_et)).setText("周末读书会");
+        // "同步到广场" is on until tapped off
+        tap(send.findViewById(R.id.linear_city));
+        assertEquals(View.INVISIBLE, send.findViewById(R.id.selsct_city).getVisibility());
         tap(send.findViewById(R.id.toolbar_title_end));
         Backend.waitFor(send::isFinishing);
         assertEquals("周末读书会", HttpUtils.getCircleInfoByIdAndUserId(books, 1, 10, "0").blockingFirst().getTopics().getList().get(0).getContent());
+        assertTrue(HttpUtils.getRecommendTopic(1, 10, 0).blockingFirst().getList().isEmpty());
     }
 
     @Test
