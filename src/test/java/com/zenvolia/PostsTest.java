@@ -334,6 +334,17 @@ public class PostsTest {
         System.clearProperty("zenvolia.pictures");
     }
 
+    /** The device's video surface comes up and the clip starts; touching the picture shows the player's controls. */
+    private static void playAndShowControls(MyJzvdStd player) {
+        player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
+        Backend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return player.state == Jzvd.STATE_PLAYING;
+        });
+        player.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        player.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
     @Test
     public void videoPostsPlayInTheFeedAndFullScreenOnTheirPage() {
         backend.login("13900000061");
@@ -354,6 +365,7 @@ public class PostsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertSame(player, Jzvd.CURRENT_JZVD);
+        playAndShowControls(player);
         tap(player.fullscreenButton);
         assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
         main.onBackPressed();
@@ -367,14 +379,7 @@ public class PostsTest {
         DynamicDetailActivity detail = open(DynamicDetailActivity.class);
         MyJzvdStd full = row(detail.findViewById(R.id.dynamic_detail_rv), 0).findViewById(R.id.jz_video);
         tap(full.startButton);
-        // the device's video surface comes up and the clip starts; touching the picture shows the player's controls
-        full.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
-        Backend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return full.state == Jzvd.STATE_PLAYING;
-        });
-        full.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        full.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        playAndShowControls(full);
         tap(full.fullscreenButton);
         assertEquals(Jzvd.SCREEN_FULLSCREEN, full.screen);
         detail.onBackPressed();
