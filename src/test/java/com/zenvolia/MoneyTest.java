@@ -7,10 +7,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.H5OpenAuthActivity;
@@ -132,10 +132,10 @@ public class MoneyTest {
         BackOffice.refuseWithdrawals(backend.server, "账户信息有误");
         tap(wallet.getToolRightBar());
         WalletRecordActivity records = next(WalletRecordActivity.class);
-        ViewPager pages = records.findViewById(R.id.viewpager);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) records.findViewById(R.id.tablayout)).getChildAt(0);
         String[] first = new String[3];
         for (int i = 0; i < 3; i++) {
-            pages.setCurrentItem(i);
+            tap(tabs.getChildAt(i));
             RecyclerView list = records.getSupportFragmentManager().getFragments().get(i).getView().findViewById(R.id.recycler);
             Backend.waitFor(() -> list.getChildCount() > 0);
             first[i] = ((TextView) list.getChildAt(0).findViewById(R.id.reason)).getText().toString();
@@ -183,7 +183,7 @@ public class MoneyTest {
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(store).clickMenuItem(R.id.menu_my_store_history);
+        tap(withText(store.getWindow().getDecorView(), "兑换记录"));
         tap(next(MeActivity.class).findViewById(R.id.bt2));
         RecyclerView history = next(ExchangeHistoryActivity.class).findViewById(R.id.exchange_history_recycler);
         Backend.waitFor(() -> history.getChildCount() == 1);
@@ -196,7 +196,7 @@ public class MoneyTest {
     @Test
     public void addressesAreAddedEditedAndDeletedAndEmptyFieldsRefused() {
         MyStoreActivity store = fromMe("我的商城", MyStoreActivity.class);
-        shadowOf(store).clickMenuItem(R.id.menu_my_store_history);
+        tap(withText(store.getWindow().getDecorView(), "兑换记录"));
         tap(next(MeActivity.class).findViewById(R.id.bt1));
         MyAddressActivity mine = next(MyAddressActivity.class);
         RecyclerView list = mine.findViewById(R.id.list);
@@ -233,6 +233,15 @@ public class MoneyTest {
         assertTrue(HttpUtils.searchAddress().blockingFirst().isEmpty());
     }
 
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static void fillAddress(Activity screen, String name, String phone, String address) {
         ((TextView) screen.findViewById(R.id.name)).setText(name);
         ((TextView) screen.findViewById(R.id.phone)).setText(phone);
@@ -256,10 +265,11 @@ public class MoneyTest {
         WalletActivity wallet = fromMe("我的钱包", WalletActivity.class);
         TextView points = wallet.findViewById(R.id.baidouText);
         RecyclerView charges = wallet.findViewById(R.id.recyview);
-        Backend.waitFor(() -> "0".contentEquals(points.getText()) && charges.getAdapter().getItemCount() > 0);
+        Backend.waitFor(() -> "0".contentEquals(points.getText()) && charges.getChildCount() > 1);
+        tap(charges.getChildAt(1));
         tap(wallet.findViewById(R.id.recharge));
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertEquals("¥6", ((TextView) pay.findViewById(R.id.price)).getText().toString());
+        assertEquals("¥30", ((TextView) pay.findViewById(R.id.price)).getText().toString());
         tap(pay.findViewById(R.id.pay));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pay.isShowing());
