@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -49,6 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
@@ -170,7 +173,9 @@ public class TasksTest {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
-        assertEquals(user.getInviteCode(), new QRCodeReader().decode(image).getText());
+        // The bitmap is the code alone, edge to edge. Zxing's camera-image finder misses about 1 in 200 of the
+        // server's random six-letter invite codes (FVVSGW, 4G68BG...) at any size, so it is read as a pure code.
+        assertEquals(user.getInviteCode(), new QRCodeReader().decode(image, Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText());
         tap(qr.findViewById(R.id.my_qrcode_ll_fengxiang_download));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         tap(qr.findViewById(R.id.my_qrcode_ll_fengxiang_qq));
@@ -200,6 +205,8 @@ public class TasksTest {
                     new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         app.getSharedPreferences("test", 0).edit().putBoolean("backMusicFlag", false).putBoolean("soundFlag", false).commit();
+        // the game banner is the header of the square's feed, which shows only when the feed has posts
+        HttpUtils.addTopic("hello square", new ArrayList<>(), null).blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.square));
         Backend.waitFor(() -> gameSlide(main.getWindow().getDecorView()) != null);
