@@ -17,11 +17,11 @@ import com.zenvolia.activity.AddMemberActivity;
 import com.zenvolia.activity.ChangeMemberActivity;
 import com.zenvolia.activity.HealthHistoryActivity;
 import com.zenvolia.activity.LocationActivity;
-import com.zenvolia.activity.SocialCircleDynamicDetailActivity;
 import com.zenvolia.activity.TemperatureAddActivity;
 import com.zenvolia.activity.TemperatureInfoActivity;
 import com.zenvolia.activity.UserInfoCollectionActivity;
 import com.zenvolia.activity.chat.ImageDisplayActivity;
+import com.zenvolia.data.bean.CircleInfo;
 import com.zenvolia.data.bean.FamilyBean;
 import com.zenvolia.data.bean.MemberBean;
 import com.zenvolia.http.HttpUtils;
@@ -124,20 +124,28 @@ public class HealthTest {
         return circle;
     }
 
-    /** The circle page's "来测" (shown to members; the page keeps it invisible once joined). */
+    /**
+     * The thermometer as the circle page's "来测" opens it for a member: TemperatureAddActivity.jump with the
+     * circle's info as the page loads it. (The page keeps 来测 INVISIBLE once the user has joined, so no
+     * screen opens it; the README lists it under "Screens nothing opens".)
+     */
     private TemperatureAddActivity openThermometer(String circle) {
         Constant.familyList = null;
-        SocialCircleDynamicDetailActivity page = Robolectric.buildActivity(SocialCircleDynamicDetailActivity.class,
-                new Intent().putExtra("circleId", circle)).setup().get();
-        Backend.waitFor(() -> "来测".equals(((TextView) page.findViewById(R.id.head_center_add_tv)).getText().toString()));
-        tap(page.findViewById(R.id.head_center_add_tv));
-        return follow(TemperatureAddActivity.class);
+        CircleInfo info = HttpUtils.getCircleInfoByIdAndUserId(circle, 1, 10, "0").blockingFirst();
+        Intent jump = new Intent(app, TemperatureAddActivity.class).putExtra("circleInfo", info);
+        return Robolectric.buildActivity(TemperatureAddActivity.class, jump).setup().get();
     }
 
     private static ViewPager tabs(TemperatureAddActivity thermometer) {
         ViewPager pager = thermometer.findViewById(R.id.temperature_add_vp);
         Backend.waitFor(() -> pager.getAdapter() != null);
         return pager;
+    }
+
+    /** Taps the thermometer's tab: 0 the daily entry, 1 the circle's records. */
+    private static void tab(TemperatureAddActivity thermometer, int index) {
+        tabs(thermometer);
+        tap(((ViewGroup) thermometer.findViewById(R.id.temperature_add_indicator)).getChildAt(index));
     }
 
     private static void addMember(AddMemberActivity add, String name) {
@@ -247,7 +255,7 @@ public class HealthTest {
         Backend.waitFor(() -> history.getChildCount() > 1);
         assertTrue(texts(history.getChildAt(1)).contains("王小五 36.5"));
 
-        tabs(thermometer).setCurrentItem(1);
+        tab(thermometer, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(thermometer.findViewById(R.id.tv_no_result).isShown());
         assertNull(thermometer.findViewById(R.id.dialog_health_name));
@@ -259,6 +267,8 @@ public class HealthTest {
         HttpUtils.addUserFamily("2", "西湖区", "1号楼", members("周八")).blockingFirst();
         TemperatureAddActivity thermometer = openThermometer(circle);
         tabs(thermometer);
+        // the household's first member is picked, and the form names them
+        Backend.waitFor(() -> "周八".equals(((TextView) thermometer.findViewById(R.id.temperature_add_name_tv2)).getText().toString()));
         save(thermometer, R.id.temperature_add_bt, "请输入实测温度");
         type(thermometer, R.id.temperature_add_c_et2, "34.9");
         save(thermometer, R.id.temperature_add_bt, "体温温度不能低于35");
@@ -285,17 +295,17 @@ public class HealthTest {
         backend.login("13900000005");
         HttpUtils.addCompany(circle, "1", "男", "孙七", "110101199001011239", "13900000005", "物业公司", photo).blockingFirst();
         TemperatureAddActivity thermometer = openThermometer(circle);
-        tabs(thermometer).setCurrentItem(1);
+        tab(thermometer, 1);
         Backend.waitFor(() -> thermometer.findViewById(R.id.dialog_health_name) != null);
         assertTrue(texts((View) thermometer.findViewById(R.id.dialog_health_name).getParent()).startsWith("赵六 110101199001011230 37.8"));
         tap(thermometer.findViewById(R.id.dialog_health_bt));
         TemperatureInfoActivity info = follow(TemperatureInfoActivity.class);
         Backend.waitFor(() -> texts(info.getWindow().getDecorView()).contains("实测体温：37.8"));
-        ((ViewPager) info.findViewById(R.id.temperature_info_pager)).setCurrentItem(1);
+        tap(((ViewGroup) ((ViewGroup) info.findViewById(R.id.temperature_info_tab)).getChildAt(0)).getChildAt(1));
         tap(info.findViewById(R.id.basic_tem_iv_icon));
         assertEquals(photo, follow(ImageDisplayActivity.class).getIntent().getStringExtra("url"));
 
-        tabs(thermometer).setCurrentItem(0);
+        tab(thermometer, 0);
         save(thermometer, R.id.temperature_add_bt, "请添加成员");
         assertTrue(thermometer.isFinishing());
         follow(UserInfoCollectionActivity.class);

@@ -120,6 +120,7 @@ public class TemperatureAddFragment extends BaseFragment {
                 familyList = familyBeans;
                 Constant.familyList = familyList;
                 familyBean = familyList.get(0);
+                mBinding.temperatureAddNameTv2.setText(familyBean.sname);
             }
         });
 
