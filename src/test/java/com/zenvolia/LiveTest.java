@@ -305,6 +305,7 @@ public class LiveTest {
         Backend.waitFor(() -> "10".equals(((TextView) gifts.findViewById(R.id.tv_Bean)).getText().toString()));
         RecyclerView page = gifts.findViewById(R.id.rv_Souvenir);
         assertEquals("鲜花", ((TextView) page.getChildAt(0).findViewById(R.id.tv_GiftName)).getText().toString());
+        assertFalse(gifts.findViewById(R.id.tv_Send).isEnabled());
         tap(page.getChildAt(0));
         tap(gifts.findViewById(R.id.linear));
         RecyclerView counts = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
