@@ -122,7 +122,7 @@ public class Backend {
 
     /**
      * Taps a view as a user would: it must show on the screen (attached, visible up to its window),
-     * have a width and a height, carry text if it is a text control and an image if it is an image.
+     * have a width and a height, be enabled, carry text if it is a text control and an image if it is an image.
      */
     public static void tap(View view) {
         if (view == null) {
@@ -135,6 +135,9 @@ public class Backend {
         }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError(name + " is disabled");
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()) {
             throw new AssertionError(name + " has no text");
