@@ -334,8 +334,11 @@ public class PostsTest {
         System.clearProperty("zenvolia.pictures");
     }
 
-    /** The device's video surface comes up and the clip starts; touching the picture shows the player's controls. */
-    private static void playAndShowControls(MyJzvdStd player) {
+    /**
+     * The device's video surface comes up and the clip starts; touching the picture shows the player's
+     * controls. Full screen, then back returns the player to its place and leaves the screen open.
+     */
+    private static void fullScreenAndBack(MyJzvdStd player, Activity screen) {
         player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
         Backend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -343,6 +346,11 @@ public class PostsTest {
         });
         player.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         player.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        tap(player.fullscreenButton);
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        screen.onBackPressed();
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -365,12 +373,7 @@ public class PostsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertSame(player, Jzvd.CURRENT_JZVD);
-        playAndShowControls(player);
-        tap(player.fullscreenButton);
-        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
-        main.onBackPressed();
-        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
-        assertFalse(main.isFinishing());
+        fullScreenAndBack(player, main);
         click(main.getWindow().getDecorView(), R.id.mainPage);
         assertNull(Jzvd.CURRENT_JZVD);
 
@@ -379,12 +382,7 @@ public class PostsTest {
         DynamicDetailActivity detail = open(DynamicDetailActivity.class);
         MyJzvdStd full = row(detail.findViewById(R.id.dynamic_detail_rv), 0).findViewById(R.id.jz_video);
         tap(full.startButton);
-        playAndShowControls(full);
-        tap(full.fullscreenButton);
-        assertEquals(Jzvd.SCREEN_FULLSCREEN, full.screen);
-        detail.onBackPressed();
-        assertEquals(Jzvd.SCREEN_NORMAL, full.screen);
-        assertFalse(detail.isFinishing());
+        fullScreenAndBack(full, detail);
 
         // the full-screen player of the list players (VideoActivity) starts and closes
         VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, new Intent(app, VideoActivity.class).putExtra("url", url)).setup().get();
