@@ -164,6 +164,13 @@ public class LiveTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_content)).getText().toString();
     }
 
+    /** A sideways drag on the video. */
+    private static void swipe(View video, float fromX, float toX) {
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, 10, 0));
+    }
+
     private static void say(Activity room, String text) {
         tap(room.findViewById(R.id.tv_SendMessage));
         ViewGroup bar = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -260,10 +267,10 @@ public class LiveTest {
         View overlay = watch.findViewById(R.id.rl_view), video = watch.findViewById(R.id.rl_receive_push);
         int width = video.getWidth();
         assertTrue(width > 0);
-        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10 + width / 2f, 10, 0));
-        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10 + width / 2f, 10, 0));
+        swipe(video, 10, 10 + width / 2f);
         Backend.waitFor(() -> overlay.getTranslationX() == width);
+        swipe(video, 10 + width / 2f, 10);
+        Backend.waitFor(() -> overlay.getTranslationX() == 0);
         say(watch, "主播好");
         Backend.waitFor(() -> chatLines(watch).contains("主播好"));
         tap(watch.findViewById(R.id.tv_Attention));
@@ -382,6 +389,9 @@ public class LiveTest {
         Backend.waitFor(() -> ranks.getChildCount() == 2 && online.getChildCount() == 1);
         assertEquals(me.getNickName(), ((TextView) ranks.getChildAt(0).findViewById(R.id.nickName)).getText().toString());
         assertEquals(other.getNickName(), ((TextView) ranks.getChildAt(1).findViewById(R.id.nickName)).getText().toString());
+        ArrayList<View> rankTab = new ArrayList<>();
+        lists.findViewById(R.id.dpi_Indicator).findViewsWithText(rankTab, "拜豆贡献值", View.FIND_VIEWS_WITH_TEXT);
+        tap(rankTab.get(0));
         tap(ranks.getChildAt(1).findViewById(R.id.gif_relat));
         Backend.waitFor(() -> shadowOf(app).getLatestPopupWindow() instanceof UserInfoWindow);
         TextView follow = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_Attention);

@@ -88,12 +88,10 @@ public class PostsTest {
         return feed;
     }
 
-    /** The row at pos, laid out on a phone-sized screen. */
+    /** The row at pos, scrolled into view. */
     private static View row(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
