@@ -154,7 +154,14 @@ public class MoneyTest {
         VipActivity vip = fromMe("会员中心", VipActivity.class);
         RecyclerView plans = vip.findViewById(R.id.my_vip_recycler), privileges = vip.findViewById(R.id.my_vip_recycler_privilege);
         Backend.waitFor(() -> plans.getChildCount() > 0 && privileges.getChildCount() > 0);
-        assertEquals("1个月", ((TextView) plans.getChildAt(0).findViewById(R.id.my_vip_tv_month)).getText().toString());
+        View first = plans.getChildAt(0), second = plans.getChildAt(1);
+        TextView month = second.findViewById(R.id.my_vip_tv_month), price = second.findViewById(R.id.my_vip_tv_price);
+        assertEquals("3个月 48", month.getText() + " " + price.getText());
+        assertTrue(month.getHeight() > 0 && price.getHeight() > 0);
+        View firstBox = (View) first.findViewById(R.id.my_vip_tv_month).getParent().getParent(), secondBox = (View) month.getParent().getParent();
+        assertTrue(firstBox.isSelected() && firstBox.getBackground().getCurrent() != secondBox.getBackground().getCurrent());
+        tap(second);
+        Backend.waitFor(() -> secondBox.isSelected() && !firstBox.isSelected());
         tap(vip.findViewById(R.id.my_vip_btn_charge));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -163,7 +170,7 @@ public class MoneyTest {
         RecyclerView bills = next(VipAccountActivity.class).findViewById(R.id.vip_account_recycler);
         Backend.waitFor(() -> bills.getChildCount() == 1);
         View bill = bills.getChildAt(0);
-        assertEquals("会员 1个月", ((TextView) bill.findViewById(R.id.vip_account_tv_title)).getText().toString());
+        assertEquals("会员 3个月", ((TextView) bill.findViewById(R.id.vip_account_tv_title)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
                 ((TextView) bill.findViewById(R.id.vip_account_tv_time)).getText().toString());
         assertEquals(View.VISIBLE, bill.findViewById(R.id.vip_account_tv_unpay).getVisibility());
