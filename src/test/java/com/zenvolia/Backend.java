@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.hyphenate.chat.EMClient;
+import com.zenvolia.activity.chat.DemoHelper;
 import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
@@ -47,7 +48,8 @@ public class Backend {
 
     /**
      * Statics outlive the Application Robolectric makes for each test: the view models' factory keeps
-     * the first one, the session stays in Constant, the chat session and conversations in EMClient.
+     * the first one, the session stays in Constant, the chat session and conversations in EMClient, the chat
+     * partners' names in DemoHelper.
      */
     private static void resetAppState() {
         try {
@@ -60,6 +62,9 @@ public class Backend {
                 conversations.setAccessible(true);
                 ((Map<?, ?>) conversations.get(EMClient.getInstance().chatManager())).clear();
             }
+            Field users = DemoHelper.class.getDeclaredField("users");
+            users.setAccessible(true);
+            ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -95,7 +95,8 @@ public class ChatTest {
 
     /**
      * The signed-in account once the message has arrived: the 消息 tab's badge and the sender's row show one unread
-     * with the text; the row opens the chat, where the message shows as received, and the badge goes.
+     * with the text and the sender's nickname; the row opens the chat, titled with that nickname, where the message
+     * shows as received, and the badge goes.
      */
     private ChatActivity receivedInMessageTab(UserInfo from, String text) {
         Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
@@ -109,12 +110,13 @@ public class ChatTest {
         ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
         Backend.waitFor(() -> conversations.getChildCount() == 2);
         View row = conversations.getChildAt(1);
-        assertTrue(shows(row, text) && shows(row, "1"));
+        assertTrue(shows(row, text) && shows(row, "1") && shows(row, from.getNickName()));
         conversations.performItemClick(row, 1, 1);
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = next();
         assertEquals(from.getUserId(), opened.getStringExtra("userId"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        assertTrue(shows(PeopleTest.first(chat.getWindow().getDecorView(), EaseTitleBar.class), from.getNickName()));
         ListView messages = PeopleTest.first(chat.getWindow().getDecorView(), ListView.class);
         EMMessage last = (EMMessage) messages.getAdapter().getItem(messages.getAdapter().getCount() - 1);
         assertEquals(text, ((EMTextMessageBody) last.getBody()).getMessage());
@@ -212,8 +214,15 @@ public class ChatTest {
         Backend.waitFor(report::isFinishing);
         System.clearProperty("zenvolia.pictures");
 
-        backend.signIn("13800000003");
-        Backend.waitFor(() -> EMClient.getInstance().chatManager().getUnreadMessageCount() == 1);
+        // The member's Main is open when the message arrives: the badge counts it, and the group's row names the circle.
+        UserInfo member = backend.login("13800000003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.chatLogin(member.getUserId(), member.getInviteCode());
+        TextView badge = main.findViewById(R.id.noread);
+        Backend.waitFor(() -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+        tap(main.findViewById(R.id.message));
+        ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
+        Backend.waitFor(() -> conversations.getChildCount() == 2 && shows(conversations.getChildAt(1), "Runners"));
         EMMessage received = EMClient.getInstance().chatManager().getConversation("circle_" + circleId).getLastMessage();
         assertEquals("hi all", ((EMTextMessageBody) received.getBody()).getMessage());
         assertEquals(me.getUserId(), received.getFrom());

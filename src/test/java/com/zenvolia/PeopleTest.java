@@ -306,6 +306,14 @@ public class PeopleTest {
         Backend.waitFor(() -> messages.getAdapter().getCount() == 2);
         assertEquals("service", ((EMMessage) messages.getAdapter().getItem(1)).getFrom());
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+
+        // The service's row in 消息 reopens the chat.
+        tap(main.findViewById(R.id.message));
+        ListView conversations = first(main.findViewById(R.id.content), ListView.class);
+        Backend.waitFor(() -> conversations.getChildCount() == 2);
+        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("service", next().getStringExtra("userId"));
     }
 
     static <T extends View> T first(View view, Class<T> type) {

@@ -13,7 +13,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.zenvolia.Constant;
 import com.zenvolia.MyApp;
 import com.zenvolia.R;
@@ -30,6 +32,8 @@ import com.zenvolia.utils.UmPushHelper;
 import com.zenvolia.vm.MainModel;
 import com.zenvolia.vm.ModelUtil;
 
+import java.util.List;
+
 import cn.jzvd.Jzvd;
 
 /**
@@ -44,6 +48,33 @@ public class MainActivity extends BaseActivity {
     private TextView[] tabs;
     private final Fragment[] fragments = new Fragment[5];
     private int current = -1;
+    /** A message that arrives while Main is open counts on the message tab at once. */
+    private final EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            runOnUiThread(() -> updateUnreadLabel());
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     public static void startMainActivity(Context context) {
         startMainActivity(context, 0);
@@ -98,6 +129,13 @@ public class MainActivity extends BaseActivity {
             UmPushHelper.getInstance().intentActivity(Constant.umExtraBean, new Intent());
             Constant.umExtraBean = null;
         }
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
+        super.onDestroy();
     }
 
     @Override

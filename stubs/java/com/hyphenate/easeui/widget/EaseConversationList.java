@@ -1,5 +1,6 @@
 // Stand-in for the EaseUI kit (chat UI source module, not served for android.support): the conversation list, rows
-// built in code (name, last message, time, unread count).
+// built in code (name, last message, time, unread count). The name is the nickname the user profile provider gives
+// for the conversation's id (a peer's or a group's), else the id.
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
@@ -103,7 +104,7 @@ public class EaseConversationList extends ListView {
         void bind(EMConversation conversation) {
             String id = conversation.conversationId();
             EaseUI.EaseUserProfileProvider provider = EaseUI.getInstance().getUserProfileProvider();
-            EaseUser user = provider == null || conversation.isGroup() ? null : provider.getUser(id);
+            EaseUser user = provider == null ? null : provider.getUser(id);
             name.setText(user == null ? id : user.getNickname());
             EMMessage last = conversation.getLastMessage();
             String digest = last == null ? "" : EaseCommonUtils.getMessageDigest(last, getContext());

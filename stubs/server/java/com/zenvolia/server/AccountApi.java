@@ -1,4 +1,5 @@
-// Stand-in for the app's backend server (not available): login by SMS code (phones in the seed's bannedPhones are banned), profiles, identity check, configuration,
+// Stand-in for the app's backend server (not available): login by SMS code (phones in the seed's bannedPhones are banned), profiles (the
+// seed's platformService is the customer-service account's), identity check, configuration,
 // user search, people nearby, follow, block, report and feedback.
 package com.zenvolia.server;
 
@@ -38,6 +39,13 @@ final class AccountApi {
         s.on("user/getUserCodeInfo", true, r -> db.self(r.me, r));
         s.on("user/v2/updateUserInfo", true, this::update);
         s.on("user/getPersonalData", false, r -> {
+            JsonObject service = s.seed.getAsJsonObject("platformService");
+            if (StandInServer.get(service, "chatUserId").equals(r.need("otherUserId"))) {
+                String nick = StandInServer.get(service, "chatUserNick");
+                return m("userId", StandInServer.get(service, "chatUserId"), "nickName", nick, "userName", nick,
+                        "headPic", StandInServer.get(service, "chatUserPic"), "level", StandInServer.get(service, "chatUserLevel"),
+                        "flagVip", StandInServer.get(service, "chatFlagVip"), "logoff", false, "isLogoff", false);
+            }
             User u = db.user(r.need("otherUserId"));
             if (u == null) throw new Fail(0, "User not found");
             return db.user(u, r);

@@ -2,30 +2,69 @@ package com.zenvolia.activity.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.zenvolia.dialog.EaseLogoutDialog;
 import com.zenvolia.utils.ActivityStackManager;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Chat set-up and session: starts the chat SDK and EaseUI, and gives EaseUI the nicknames and
- * avatars the app knows (the signed-in user's own, and those of users a chat was opened with).
+ * avatars the app knows: the signed-in user's own, those of users a chat was opened with, and those
+ * that received messages carry (the sender's nickname and avatar, a group's name; ChatFragment sets them).
  */
 public class DemoHelper {
+    public static final String ATTR_USER_NAME = "userName";
+    public static final String ATTR_USER_PIC = "userPic";
+    public static final String ATTR_GROUP_NAME = "groupName";
     private static DemoHelper instance;
 
     private final UserProfileManager userProfileManager = new UserProfileManager();
     private final Map<String, EaseUser> users = new ConcurrentHashMap<>();
     private String currentUserName;
+    private final EMMessageListener namesListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            for (EMMessage message : messages) {
+                saveUser(message.getFrom(), message.getStringAttribute(ATTR_USER_NAME, null), message.getStringAttribute(ATTR_USER_PIC, null));
+                if (message.getChatType() != EMMessage.ChatType.Chat) {
+                    saveUser(message.getTo(), message.getStringAttribute(ATTR_GROUP_NAME, null), null);
+                }
+            }
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     public static synchronized DemoHelper getInstance() {
         if (instance == null) {
@@ -41,6 +80,7 @@ public class DemoHelper {
     /** Also shows EaseLogoutDialog over the top screen when the account signs in on another device. */
     public void init(Context context) {
         EaseUI.getInstance().init(context, new EMOptions());
+        EMClient.getInstance().chatManager().addMessageListener(namesListener);
         EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
             @Override
             public void onConnected() {
@@ -66,9 +106,9 @@ public class DemoHelper {
         return username == null ? null : users.get(username);
     }
 
-    /** Remembers a chat partner's nickname and avatar as the opening screen passed them. */
+    /** Remembers a chat partner's (or a group's) nickname and avatar as a screen or a message passed them. */
     public void saveUser(String username, String nickName, String avatar) {
-        if (username != null && nickName != null) {
+        if (username != null && !TextUtils.isEmpty(nickName)) {
             EaseUser user = new EaseUser(username);
             user.setNickname(nickName);
             user.setAvatar(avatar);

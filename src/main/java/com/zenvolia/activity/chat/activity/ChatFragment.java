@@ -3,8 +3,10 @@ package com.zenvolia.activity.chat.activity;
 import android.text.TextUtils;
 import android.widget.BaseAdapter;
 
+import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.EaseConstant;
+import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.ui.EaseChatFragment;
 import com.hyphenate.easeui.widget.chatrow.EaseCustomChatRowProvider;
 import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
@@ -30,22 +32,30 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     @Override
     protected void setUpView() {
         setChatFragmentHelper(this);
-        String userName = fragmentArgs.getString("userName");
-        if (chatType == EaseConstant.CHATTYPE_SINGLE) {
-            DemoHelper.getInstance().saveUser(toChatUsername, userName, fragmentArgs.getString("userPic"));
-        }
+        DemoHelper.getInstance().saveUser(toChatUsername, fragmentArgs.getString("userName"), fragmentArgs.getString("userPic"));
         super.setUpView();
         titleBar.setLeftImageResource(R.mipmap.fanhui);
         if (chatType == EaseConstant.CHATTYPE_GROUP) {
-            if (!TextUtils.isEmpty(userName)) {
-                titleBar.setTitle(userName);
+            EaseUser group = DemoHelper.getInstance().getUserInfo(toChatUsername);
+            if (group != null) {
+                titleBar.setTitle(group.getNickname());
             }
             titleBar.setRightImageResource(R.drawable.ic_more);
         }
     }
 
+    /** Names the sender (and a group its name) for the receiver, whose DemoHelper reads them. */
     @Override
     public void onSetMessageAttributes(EMMessage message) {
+        EaseUser me = DemoHelper.getInstance().getUserInfo(EMClient.getInstance().getCurrentUser());
+        if (me != null && !TextUtils.isEmpty(me.getNickname())) {
+            message.setAttribute(DemoHelper.ATTR_USER_NAME, me.getNickname());
+            message.setAttribute(DemoHelper.ATTR_USER_PIC, TextUtils.isEmpty(me.getAvatar()) ? "" : me.getAvatar());
+        }
+        EaseUser group = chatType == EaseConstant.CHATTYPE_SINGLE ? null : DemoHelper.getInstance().getUserInfo(toChatUsername);
+        if (group != null) {
+            message.setAttribute(DemoHelper.ATTR_GROUP_NAME, group.getNickname());
+        }
     }
 
     /** Group chats only: the chat settings of the circle; without a circle id the settings refuse. */
