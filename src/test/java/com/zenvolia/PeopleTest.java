@@ -203,6 +203,7 @@ public class PeopleTest {
         DiscussActivity discuss = Robolectric.buildActivity(DiscussActivity.class, next()).setup().get();
         RecyclerView list = discuss.findViewById(R.id.chat_discuss_recycler);
         Backend.waitFor(() -> list.getChildCount() == 1);
+        assertEquals(fan.getNickName(), ((TextView) list.getChildAt(0).findViewById(R.id.chat_praise_tv_user_name)).getText().toString());
         Backend.waitFor(() -> comments.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, likes.getVisibility());
         tap(list.getChildAt(0).findViewById(R.id.chat_praise_tv_repeat));
@@ -225,6 +226,7 @@ public class PeopleTest {
         PraiseActivity praise = Robolectric.buildActivity(PraiseActivity.class, next()).setup().get();
         RecyclerView likes = praise.findViewById(R.id.chat_praise_recycler);
         Backend.waitFor(() -> likes.getChildCount() == 1);
+        assertEquals(fan.getNickName(), ((TextView) likes.getChildAt(0).findViewById(R.id.chat_praise_tv_user_name)).getText().toString());
         tap(likes.getChildAt(0));
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(DynamicDetailActivity.class.getName(), next().getComponent().getClassName());

@@ -159,7 +159,7 @@ final class TopicApi {
                 Topic t = db.topics.get(l[0]);
                 User u = db.users.get(l[1]);
                 Map<String, Object> v = about(t);
-                v.putAll(m("supperNickName", u.nickName, "supportTime", l[2], "userId", String.valueOf(u.id), "nickName", u.nickName,
+                v.putAll(m("supperNickName", u.nickName, "supportTime", l[2], "userId", String.valueOf(u.id),
                         "headPic", u.headPic, "flagVip", u.flagVip, "level", u.level));
                 return v;
             });
@@ -287,18 +287,18 @@ final class TopicApi {
 
     private Map<String, Object> about(Topic t) {
         Circle c = db.circles.get(t.circleId);
-        return m("topicId", String.valueOf(t.id), "content", t.m.content, "topicPic", db.cover(t.m), "itype", t.m.itype,
+        return m("topicId", String.valueOf(t.id), "nickName", db.users.get(t.m.authorId).nickName, "content", t.m.content, "topicPic", db.cover(t.m), "itype", t.m.itype,
                 "circleId", c == null ? "" : String.valueOf(c.id), "circleName", c == null ? "" : c.name, "circleLogo", c == null ? "" : c.logo,
                 "cityName", c == null ? "" : c.cityName);
     }
 
     /** ChartBean: type 1 a comment on my post, type 2 a reply to me in a comment thread. */
     private Map<String, Object> chart(Discuss d, Reply x) {
-        User u = db.users.get(x == null ? d.userId : x.userId), to = x == null ? null : db.users.get(x.targetId);
+        User u = db.users.get(x == null ? d.userId : x.userId);
         Map<String, Object> v = about(db.topics.get(d.topicId));
-        v.putAll(m("type", x == null ? "1" : "2", "topicDicussId", String.valueOf(d.id), "userId", String.valueOf(u.id), "nickName", u.nickName,
+        v.putAll(m("type", x == null ? "1" : "2", "topicDicussId", String.valueOf(d.id), "userId", String.valueOf(u.id),
                 "headPic", u.headPic, "flagVip", u.flagVip, "level", u.level, "message", x == null ? d.message : x.message,
-                "discussNickName", to == null ? "" : to.nickName, "discussTime", x == null ? d.at : x.at));
+                "discussNickName", u.nickName, "discussTime", x == null ? d.at : x.at));
         return v;
     }
 }
