@@ -1,6 +1,8 @@
 package com.evvazo.multiitem.adapter;
 
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -15,7 +17,7 @@ import java.util.List;
 
 /**
  * A RecyclerView adapter over a list of mixed items: each item class is registered with the manager that makes and
- * binds its rows. Head views come before the items and foot views after them.
+ * binds its rows. Head views come before the items and foot views after them; they span a grid's full width.
  */
 public class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private final List<Class<?>> itemClasses = new ArrayList<>();
@@ -125,6 +127,31 @@ public class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         });
         holder.itemView.setOnLongClickListener(v -> onItemLongClickListener != null && onItemLongClickListener.onLongClick(holder));
         return holder;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) manager;
+            final GridLayoutManager.SpanSizeLookup old = grid.getSpanSizeLookup();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) < 0 ? grid.getSpanCount() : old.getSpanSize(position);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (holder.getItemViewType() < 0 && params instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
+        }
     }
 
     @Override
