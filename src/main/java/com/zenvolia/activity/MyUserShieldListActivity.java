@@ -61,6 +61,7 @@ public class MyUserShieldListActivity extends BaseActivity {
         // The request is made before the observer below is attached. That is fine because LiveData
         // hands its latest value to an observer once it becomes active.
         shieldModel.getShieldUsers();
+        mBinding.setModel(shieldModel);
 
         mBinding.chatAttentionRecycler.setLayoutManager(new LinearLayoutManager(this));
         adaoter = new UserShieldAdapter(R.layout.adapter_block_item, userInfos);
