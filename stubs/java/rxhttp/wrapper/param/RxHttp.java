@@ -10,6 +10,7 @@ import com.zenvolia.http.parse.ResponseParser;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -70,11 +71,21 @@ public class RxHttp {
     }
 
     public <T> Observable<T> asParser(Parser<T> parser) {
-        return Observable.fromCallable(() -> {
-            Param p = onParamAssembly != null ? onParamAssembly.apply(param) : param;
-            try (Response response = client.newCall(p.buildRequest()).execute()) {
-                return parser.onParse(response);
+        // As the library does, an error after the subscriber has gone (its screen closed) is dropped.
+        return Observable.create(emitter -> {
+            T value;
+            try {
+                Param p = onParamAssembly != null ? onParamAssembly.apply(param) : param;
+                try (Response response = client.newCall(p.buildRequest()).execute()) {
+                    value = parser.onParse(response);
+                }
+            } catch (Throwable e) {
+                Exceptions.throwIfFatal(e);
+                emitter.tryOnError(e);
+                return;
             }
+            emitter.onNext(value);
+            emitter.onComplete();
         });
     }
 }
