@@ -213,6 +213,7 @@ public class TasksTest {
         View slide = gameSlide(main.getWindow().getDecorView());
         tap(slide.findViewById(R.id.wen));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShuoMingDialog);
+        Backend.waitFor(() -> ((ImageView) slide.findViewById(R.id.iv)).getDrawable() != null);
         tap(slide.findViewById(R.id.iv));
         ViewPager pager = follow(RoleSelectActivity.class).findViewById(R.id.vp);
         tap(pager.getChildAt(0).findViewById(R.id.buttom));
