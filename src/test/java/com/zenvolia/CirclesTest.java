@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -105,6 +106,17 @@ public class CirclesTest {
         return out;
     }
 
+    /** A finger drawn up the middle of the screen, from y=500 to y=100. */
+    static void swipeUp(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 180, 500, 0));
+        for (int y = 450; y >= 100; y -= 50) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, 500 - y, MotionEvent.ACTION_MOVE, 180, y, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, 180, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -154,7 +166,16 @@ public class CirclesTest {
         Backend.waitFor(() -> page.findViewById(R.id.detail_bar_setting_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, page.findViewById(R.id.head_center_add_tv).getVisibility());
         ((SmartRefreshLayout) main.findViewById(R.id.srl_Refresh)).autoRefresh();
-        Backend.waitFor(() -> texts(page(main.findViewById(R.id.viewpager), 1)).contains("Hikers"));
+        // the home's tabs start below the 640px screen; a swipe up brings them on it, and 我加入的 lists the circle
+        ViewGroup tabs = main.findViewById(R.id.tablayout);
+        int[] at = new int[2];
+        swipeUp(main);
+        tabs.getLocationOnScreen(at);
+        assertTrue(at[1] + tabs.getHeight() <= main.getWindow().getDecorView().getHeight());
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        ViewPager pages = main.findViewById(R.id.viewpager);
+        assertEquals(1, pages.getCurrentItem());
+        Backend.waitFor(() -> texts(page(pages, 1)).contains("Hikers"));
     }
 
     @Test
@@ -214,6 +235,11 @@ public class CirclesTest {
         assertFalse(texts(tabs).contains("没有找到相关结果"));
         // the whole result fits one page: its end says so, nothing spins and no retry button shows
         assertTrue(texts(page(tabs, 0)).contains("没有更多了"));
+        // that end note takes the list's full width, below the card rather than beside it
+        RecyclerView found = page(tabs, 0).findViewById(R.id.rv_Interest);
+        View end = found.getChildAt(found.getChildCount() - 1);
+        assertEquals(Arrays.asList("没有更多了"), texts(end));
+        assertTrue(end.getTop() >= found.getChildAt(0).getBottom() && end.getWidth() == found.getWidth());
         assertFalse(texts(tabs).contains("正在加载...") || texts(tabs).contains("加载中…"));
         assertFalse(page(tabs, 0).findViewById(R.id.try_net_btn).isShown());
         assertEquals(Arrays.asList("0151"), SPManager.getSearchHistory(app));

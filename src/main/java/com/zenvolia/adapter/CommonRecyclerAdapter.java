@@ -1,7 +1,9 @@
 package com.zenvolia.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import java.util.List;
 /**
  * A list adapter with one row layout, an optional header row before the data and an optional footer row after it.
  * convert gets the data index, which is the adapter position less one when a header is shown.
+ * In a grid or staggered grid the header and footer take the full width.
  */
 public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<CommonRecyclerAdapter.BaseViewHolder> {
     private static final int TYPE_ITEM = 0;
@@ -124,6 +127,29 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Comm
         } else if (getItemViewType(position) == TYPE_ITEM) {
             int realPosition = getRealPosition(position);
             convert(holder, mDatas.get(realPosition), realPosition, payloads);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return getItemViewType(position) == TYPE_ITEM ? 1 : grid.getSpanCount();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        if (params instanceof StaggeredGridLayoutManager.LayoutParams && holder.getItemViewType() != TYPE_ITEM) {
+            ((StaggeredGridLayoutManager.LayoutParams) params).setFullSpan(true);
         }
     }
 

@@ -1,14 +1,18 @@
 // Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh, not served for android.support): a layout around one
 // scrolling child. Pulling down at its top starts a refresh, pulling up at its bottom (or a list scrolled to its end)
 // starts a load-more; the listeners are called and the caller ends each with finish*. No header or footer is drawn.
+// As in the library, an AppBarLayout in the content lets a refresh start only while it is fully expanded and a
+// load-more only while it is fully collapsed; until then the drag is left to its CoordinatorLayout.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -64,14 +68,29 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!enableRefresh || refreshing || loading) {
             return false;
         }
-        return boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !content().canScrollVertically(-1);
+        return (boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !content().canScrollVertically(-1))
+                && appBarAtEnd(content(), -1);
     }
 
     private boolean canStartLoadMore() {
         if (!enableLoadMore || noMoreData || refreshing || loading) {
             return false;
         }
-        return boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !content().canScrollVertically(1);
+        return (boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !content().canScrollVertically(1))
+                && appBarAtEnd(content(), 1);
+    }
+
+    /** Whether every AppBarLayout in the view is fully expanded (direction -1) or fully collapsed (direction 1). */
+    private static boolean appBarAtEnd(View view, int direction) {
+        if (view instanceof AppBarLayout) {
+            return direction < 0 ? view.getTop() >= 0 : ((AppBarLayout) view).getTotalScrollRange() + view.getTop() <= 0;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!appBarAtEnd(((ViewGroup) view).getChildAt(i), direction)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
