@@ -80,8 +80,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 && appBarAtEnd(content(), 1);
     }
 
-    /** Whether every AppBarLayout in the view is fully expanded (direction -1) or fully collapsed (direction 1). */
+    /**
+     * Whether every AppBarLayout in the view is fully expanded (direction -1) or fully collapsed (direction 1). A list's
+     * rows are not searched: this runs on each drag and scroll step, and no row holds an app bar.
+     */
     private static boolean appBarAtEnd(View view, int direction) {
+        if (view instanceof RecyclerView) {
+            return true;
+        }
         if (view instanceof AppBarLayout) {
             return direction < 0 ? view.getTop() >= 0 : ((AppBarLayout) view).getTotalScrollRange() + view.getTop() <= 0;
         }
