@@ -27,6 +27,7 @@ import com.zenvolia.http.HttpUtils;
 import com.zenvolia.vm.LoginModel;
 import com.zenvolia.activity.MainActivity;
 import com.zenvolia.activity.MySocialListActivity;
+import com.zenvolia.activity.chat.DemoHelper;
 import com.zenvolia.activity.chat.activity.ChatActivity;
 import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
@@ -42,10 +43,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Map;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
@@ -93,6 +96,22 @@ public class ChatTest {
         return false;
     }
 
+    /** A new app process over the same chat store: DemoHelper's names are gone, the SDK's conversations stay. */
+    private static void restartApp() throws ReflectiveOperationException {
+        Field users = DemoHelper.class.getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
+    }
+
+    /** The 消息 tab of a Main opened now, once its conversation rows (and the system row) are listed. */
+    private static ListView conversationsOnMessageTab(int rows) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.message));
+        ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
+        Backend.waitFor(() -> conversations.getChildCount() == rows);
+        return conversations;
+    }
+
     /**
      * The signed-in account once the message has arrived: the 消息 tab's badge and the sender's row show one unread
      * with the text and the sender's nickname; the row opens the chat, titled with that nickname, where the message
@@ -127,7 +146,7 @@ public class ChatTest {
     }
 
     @Test
-    public void oneToOneChatBothWaysFromProfileAndMessageTab() {
+    public void oneToOneChatBothWaysFromProfileAndMessageTab() throws Exception {
         UserInfo peer = backend.login("13800000002");
         UserInfo me = backend.signIn("13800000001");
         Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
@@ -146,6 +165,14 @@ public class ChatTest {
         backend.signIn("13800000001");
         ChatActivity again = receivedInMessageTab(peer, "hi");
         assertEquals(2, PeopleTest.first(again.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
+
+        restartApp();
+        ListView conversations = conversationsOnMessageTab(2);
+        assertTrue(shows(conversations.getChildAt(1), peer.getNickName()));
+        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ChatActivity reopened = Robolectric.buildActivity(ChatActivity.class, next()).setup().get();
+        assertTrue(shows(PeopleTest.first(reopened.getWindow().getDecorView(), EaseTitleBar.class), peer.getNickName()));
     }
 
     @Test
@@ -226,6 +253,8 @@ public class ChatTest {
         EMMessage received = EMClient.getInstance().chatManager().getConversation("circle_" + circleId).getLastMessage();
         assertEquals("hi all", ((EMTextMessageBody) received.getBody()).getMessage());
         assertEquals(me.getUserId(), received.getFrom());
+        restartApp();
+        assertTrue(shows(conversationsOnMessageTab(2).getChildAt(1), "Runners"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -60,10 +61,10 @@ public class CirclesTest {
         }
     }
 
-    /** A circle in Shenzhen with label 1, created by the user logged in with this phone; returns its id. */
+    /** A circle in Shenzhen with label 1 and a logo the server holds, created by the user logged in with this phone; returns its id. */
     static String circle(Backend backend, String phone, String name) {
         backend.login(phone);
-        return HttpUtils.addCircle("", name, "about " + name, "广东省", "深圳市", "南山区", "南山", 113.93, 22.53,
+        return HttpUtils.addCircle(backend.server.baseUrl() + "img/circle-" + name + ".png", name, "about " + name, "广东省", "深圳市", "南山区", "南山", 113.93, 22.53,
                 new ArrayList<>(Arrays.asList("1"))).blockingFirst();
     }
 
@@ -136,6 +137,10 @@ public class CirclesTest {
         View pages = main.findViewById(R.id.viewpager);
         Backend.waitFor(() -> texts(page(pages, 0)).contains("Hikers") && texts(page(pages, 2)).contains("Mine"));
         assertFalse(texts(page(pages, 0)).contains("Mine"));
+        for (int tab : new int[]{0, 2}) {
+            ImageView logo = PeopleTest.first(page(pages, tab), RecyclerView.class).getChildAt(0).findViewById(R.id.image);
+            Backend.waitFor(() -> logo.getDrawable() != null && logo.getHeight() > 0);
+        }
         assertEquals(Arrays.asList("暂无圈子"), texts(page(pages, 1)));
     }
 

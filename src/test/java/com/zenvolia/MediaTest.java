@@ -97,7 +97,8 @@ public class MediaTest {
     @Test
     public void editProfile() {
         backend.login("13800000021");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
         tap(main.findViewById(R.id.me));
         Backend.waitFor(() -> Constant.userInfo.getNickName() != null);
         tap(main.findViewById(R.id.my_iv_head));
@@ -127,6 +128,9 @@ public class MediaTest {
         assertEquals("新名字abc", saved.getNickName());
         assertEquals("女", saved.getSex());
         assertEquals("1995-07-09", saved.getBirthdate());
+        controller.pause().stop();
+        mainController.pause().resume();
+        Backend.waitFor(() -> "新名字abc".equals(((TextView) main.findViewById(R.id.my_tv_username)).getText().toString()));
     }
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * A list adapter with one row layout, an optional header row before the data and an optional footer row after it.
  * convert gets the data index, which is the adapter position less one when a header is shown.
- * In a grid or staggered grid the header and footer take the full width.
+ * The header and footer take the full width (inflated without a parent, they get it here), in a grid all its spans.
  */
 public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<CommonRecyclerAdapter.BaseViewHolder> {
     private static final int TYPE_ITEM = 0;
@@ -93,6 +93,9 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Comm
             ViewParent oldParent = view.getParent();
             if (oldParent instanceof ViewGroup) {
                 ((ViewGroup) oldParent).removeView(view);
+            }
+            if (view.getLayoutParams() == null) {
+                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             return new BaseViewHolder(view);
         }

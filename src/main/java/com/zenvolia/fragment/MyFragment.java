@@ -70,6 +70,21 @@ public class MyFragment extends BaseFragment {
         }
     }
 
+    /** Back from another screen (a rename in 个人资料, say): the user is fetched again. */
+    @Override
+    public void onUserVisible() {
+        super.onUserVisible();
+        refresh();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            refresh();
+        }
+    }
+
     @Override
     public void onLoginSuccess(boolean flag) {
         super.onLoginSuccess(flag);

@@ -164,6 +164,18 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
+    /** Width and height of a picture this server holds (an upload or a seed picture) at the URL, or null. */
+    synchronized int[] pictureSize(String url) {
+        String path = url == null ? "" : url.replaceAll("^\\w+://[^/]+/+|\\?.*$", "");
+        if (path.startsWith("img/")) return new int[]{64, 64};
+        try {
+            java.awt.image.BufferedImage img = objects.containsKey(path) ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(objects.get(path))) : null;
+            return img == null ? null : new int[]{img.getWidth(), img.getHeight()};
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /** OSS PutObject. With an IP endpoint the SDK sends "//<key>", which URI.getPath() would misread. */
     private void putObject(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().toString().replaceAll("^/+|\\?.*$", "");

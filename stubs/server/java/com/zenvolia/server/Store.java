@@ -220,7 +220,9 @@ final class Store {
         Long v = r.vid();
         Double d = km(r.pos(), c.lng, c.lat);
         User owner = users.get(c.ownerId);
+        int[] size = s.pictureSize(c.logo);
         return m("id", c.id, "name", c.name, "circleName", c.name, "logo", c.logo, "smallLogo", c.logo, "description", c.description,
+                "logoWidth", size == null ? null : size[0], "logoHeight", size == null ? null : size[1],
                 "address", c.address, "labelNames", labelNames(c.labelIds), "totalMember", String.valueOf(c.members.size()),
                 "totalMemberDes", c.members.size() + "人", "supportNum", c.supports.size(), "supportNumDes", String.valueOf(c.supports.size()),
                 "support", v != null && c.supports.contains(v) ? 1 : 0, "isJoin", member(c, v) ? 1 : 0,

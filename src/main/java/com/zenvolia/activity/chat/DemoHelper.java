@@ -9,6 +9,7 @@ import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseUI;
@@ -16,6 +17,7 @@ import com.hyphenate.easeui.domain.EaseUser;
 import com.zenvolia.dialog.EaseLogoutDialog;
 import com.zenvolia.utils.ActivityStackManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Chat set-up and session: starts the chat SDK and EaseUI, and gives EaseUI the nicknames and
  * avatars the app knows: the signed-in user's own, those of users a chat was opened with, and those
- * that received messages carry (the sender's nickname and avatar, a group's name; ChatFragment sets them).
+ * that received messages carry (the sender's nickname and avatar, a group's name; ChatFragment sets them),
+ * also read back from a conversation's stored messages after a restart.
  */
 public class DemoHelper {
     public static final String ATTR_USER_NAME = "userName";
@@ -103,7 +106,23 @@ public class DemoHelper {
             me.setAvatar(userProfileManager.avatar);
             return me;
         }
-        return username == null ? null : users.get(username);
+        EaseUser user = username == null ? null : users.get(username);
+        return user != null || username == null ? user : fromMessages(username);
+    }
+
+    /** After a restart: the name the conversation's stored messages carry (the other account's on what it sent, or the group's). */
+    private EaseUser fromMessages(String username) {
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(username);
+        List<EMMessage> messages = conversation == null ? new ArrayList<>() : conversation.getAllMessages();
+        for (int i = messages.size() - 1; i >= 0 && !users.containsKey(username); i--) {
+            EMMessage message = messages.get(i);
+            if (conversation.isGroup()) {
+                saveUser(username, message.getStringAttribute(ATTR_GROUP_NAME, null), null);
+            } else if (username.equals(message.getFrom())) {
+                saveUser(username, message.getStringAttribute(ATTR_USER_NAME, null), message.getStringAttribute(ATTR_USER_PIC, null));
+            }
+        }
+        return users.get(username);
     }
 
     /** Remembers a chat partner's (or a group's) nickname and avatar as a screen or a message passed them. */
