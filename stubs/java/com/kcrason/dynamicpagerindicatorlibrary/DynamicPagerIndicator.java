@@ -1,8 +1,11 @@
 // Stand-in for DynamicPagerIndicator (com.kcrason, not served): a row of tabs titled by the ViewPager's page titles;
-// a tap selects its page, the page shown marks its tab selected, and page changes are passed to the outer listener.
+// a tap selects its page, the page shown marks its tab selected in the library's selected colour (the others in its
+// normal colour; the app's layouts set no tab attributes, so the library's defaults apply), and page changes are
+// passed to the outer listener.
 package com.kcrason.dynamicpagerindicatorlibrary;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -12,6 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class DynamicPagerIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
+    // the library's defaults for tabSelectedTextColor and tabNormalTextColor
+    private static final int SELECTED_TEXT_COLOR = Color.parseColor("#2e2e37");
+    private static final int NORMAL_TEXT_COLOR = Color.parseColor("#999999");
     private OnOutPageChangeListener outPageChangeListener;
 
     public DynamicPagerIndicator(Context context) {
@@ -43,6 +49,7 @@ public class DynamicPagerIndicator extends LinearLayout implements ViewPager.OnP
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
+            ((TextView) getChildAt(i)).setTextColor(i == position ? SELECTED_TEXT_COLOR : NORMAL_TEXT_COLOR);
         }
     }
 
