@@ -52,7 +52,7 @@ public class MyFragment extends BaseFragment {
         mBinding.myTvUnlogin.setOnClickListener(v -> LoginActivity.startLoginActivity(getContext()));
         mBinding.myFlEditor.setOnClickListener(v -> MySettingActivity.startMySettingActivity(getContext()));
         LiveDataBus.get().with("myUserinfo", Boolean.class).observe(this, aBoolean -> refresh());
-        refresh();
+        // Main adds a tab hidden and then shows it, so onHiddenChanged fetches the user the first time too.
         return mBinding.getRoot();
     }
 

@@ -155,22 +155,36 @@ public final class StandInServer {
         }
     }
 
+    /** Side in pixels of the seed's pictures. */
+    private static final int PICTURE_SIDE = 64;
+
     /** The seed's pictures ({base}img/...): a plain square in a colour of the name. */
     private static byte[] picture(String name) throws IOException {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, name.hashCode());
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(PICTURE_SIDE, PICTURE_SIDE, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < PICTURE_SIDE * PICTURE_SIDE; i++) img.setRGB(i % PICTURE_SIDE, i / PICTURE_SIDE, name.hashCode());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", out);
         return out.toByteArray();
     }
 
-    /** Width and height of a picture this server holds (an upload or a seed picture) at the URL, or null. */
+    /**
+     * Width and height of a picture this server holds (an upload or a seed picture) at the URL, or null. An upload's
+     * size is read from its header, not by decoding it: every circle in a list asks.
+     */
     synchronized int[] pictureSize(String url) {
         String path = url == null ? "" : url.replaceAll("^\\w+://[^/]+/+|\\?.*$", "");
-        if (path.startsWith("img/")) return new int[]{64, 64};
-        try {
-            java.awt.image.BufferedImage img = objects.containsKey(path) ? javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(objects.get(path))) : null;
-            return img == null ? null : new int[]{img.getWidth(), img.getHeight()};
+        if (path.startsWith("img/")) return new int[]{PICTURE_SIDE, PICTURE_SIDE};
+        if (!objects.containsKey(path)) return null;
+        try (javax.imageio.stream.ImageInputStream in = javax.imageio.ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(objects.get(path)))) {
+            java.util.Iterator<javax.imageio.ImageReader> readers = javax.imageio.ImageIO.getImageReaders(in);
+            if (!readers.hasNext()) return null;
+            javax.imageio.ImageReader reader = readers.next();
+            try {
+                reader.setInput(in);
+                return new int[]{reader.getWidth(0), reader.getHeight(0)};
+            } finally {
+                reader.dispose();
+            }
         } catch (IOException e) {
             return null;
         }

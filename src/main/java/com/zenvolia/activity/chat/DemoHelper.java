@@ -17,7 +17,6 @@ import com.hyphenate.easeui.domain.EaseUser;
 import com.zenvolia.dialog.EaseLogoutDialog;
 import com.zenvolia.utils.ActivityStackManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,10 +40,7 @@ public class DemoHelper {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
             for (EMMessage message : messages) {
-                saveUser(message.getFrom(), message.getStringAttribute(ATTR_USER_NAME, null), message.getStringAttribute(ATTR_USER_PIC, null));
-                if (message.getChatType() != EMMessage.ChatType.Chat) {
-                    saveUser(message.getTo(), message.getStringAttribute(ATTR_GROUP_NAME, null), null);
-                }
+                saveNames(message);
             }
         }
 
@@ -106,23 +102,25 @@ public class DemoHelper {
             me.setAvatar(userProfileManager.avatar);
             return me;
         }
-        EaseUser user = username == null ? null : users.get(username);
-        return user != null || username == null ? user : fromMessages(username);
-    }
-
-    /** After a restart: the name the conversation's stored messages carry (the other account's on what it sent, or the group's). */
-    private EaseUser fromMessages(String username) {
-        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(username);
-        List<EMMessage> messages = conversation == null ? new ArrayList<>() : conversation.getAllMessages();
-        for (int i = messages.size() - 1; i >= 0 && !users.containsKey(username); i--) {
-            EMMessage message = messages.get(i);
-            if (conversation.isGroup()) {
-                saveUser(username, message.getStringAttribute(ATTR_GROUP_NAME, null), null);
-            } else if (username.equals(message.getFrom())) {
-                saveUser(username, message.getStringAttribute(ATTR_USER_NAME, null), message.getStringAttribute(ATTR_USER_PIC, null));
+        if (username == null) {
+            return null;
+        }
+        EMConversation conversation = users.containsKey(username) ? null : EMClient.getInstance().chatManager().getConversation(username);
+        if (conversation != null) {
+            // After a restart: the names the conversation's stored messages carry, the newest last.
+            for (EMMessage message : conversation.getAllMessages()) {
+                saveNames(message);
             }
         }
         return users.get(username);
+    }
+
+    /** Keeps the names a message carries: its sender's nickname and avatar, and a group message's group name. */
+    private void saveNames(EMMessage message) {
+        saveUser(message.getFrom(), message.getStringAttribute(ATTR_USER_NAME, null), message.getStringAttribute(ATTR_USER_PIC, null));
+        if (message.getChatType() != EMMessage.ChatType.Chat) {
+            saveUser(message.getTo(), message.getStringAttribute(ATTR_GROUP_NAME, null), null);
+        }
     }
 
     /** Remembers a chat partner's (or a group's) nickname and avatar as a screen or a message passed them. */
