@@ -62,9 +62,7 @@ public class Backend {
                 conversations.setAccessible(true);
                 ((Map<?, ?>) conversations.get(EMClient.getInstance().chatManager())).clear();
             }
-            Field users = DemoHelper.class.getDeclaredField("users");
-            users.setAccessible(true);
-            ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
+            forgetChatNames();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -72,6 +70,13 @@ public class Backend {
         Constant.userId = "0";
         Constant.userInfo = new UserInfo();
         Constant.protocols.clear();
+    }
+
+    /** DemoHelper's names gone, as in a new app process; the chat SDK's stored conversations stay. */
+    static void forgetChatNames() throws ReflectiveOperationException {
+        Field users = DemoHelper.class.getDeclaredField("users");
+        users.setAccessible(true);
+        ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
     }
 
     /** Registers the phone with the code the server sent and keeps the session as the app does after login. */

@@ -27,7 +27,6 @@ import com.zenvolia.http.HttpUtils;
 import com.zenvolia.vm.LoginModel;
 import com.zenvolia.activity.MainActivity;
 import com.zenvolia.activity.MySocialListActivity;
-import com.zenvolia.activity.chat.DemoHelper;
 import com.zenvolia.activity.chat.activity.ChatActivity;
 import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
@@ -43,12 +42,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Map;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
@@ -94,13 +91,6 @@ public class ChatTest {
             }
         }
         return false;
-    }
-
-    /** A new app process over the same chat store: DemoHelper's names are gone, the SDK's conversations stay. */
-    private static void restartApp() throws ReflectiveOperationException {
-        Field users = DemoHelper.class.getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
     }
 
     /** The 消息 tab of a Main opened now, once its conversation rows (and the system row) are listed. */
@@ -166,7 +156,7 @@ public class ChatTest {
         ChatActivity again = receivedInMessageTab(peer, "hi");
         assertEquals(2, PeopleTest.first(again.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
 
-        restartApp();
+        Backend.forgetChatNames(); // a new app process over the same chat store
         ListView conversations = conversationsOnMessageTab(2);
         assertTrue(shows(conversations.getChildAt(1), peer.getNickName()));
         conversations.performItemClick(conversations.getChildAt(1), 1, 1);
@@ -182,11 +172,7 @@ public class ChatTest {
         HttpUtils.deleteUser("13800000002", backend.server.lastSmsCode("13800000002")).blockingFirst();
         backend.signIn("13800000001");
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("still there?", peer.getUserId()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.message));
-        idle();
-        ListView conversations = PeopleTest.first(main.findViewById(R.id.content), ListView.class);
-        Backend.waitFor(() -> conversations.getChildCount() == 2);
+        ListView conversations = conversationsOnMessageTab(2);
         conversations.performItemClick(conversations.getChildAt(1), 1, 1);
         Backend.waitFor(() -> "该用户账号已注销！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(next());
@@ -253,7 +239,7 @@ public class ChatTest {
         EMMessage received = EMClient.getInstance().chatManager().getConversation("circle_" + circleId).getLastMessage();
         assertEquals("hi all", ((EMTextMessageBody) received.getBody()).getMessage());
         assertEquals(me.getUserId(), received.getFrom());
-        restartApp();
+        Backend.forgetChatNames();
         assertTrue(shows(conversationsOnMessageTab(2).getChildAt(1), "Runners"));
     }
 
