@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.zenvolia.activity.chat.DemoHelper;
+import com.zenvolia.activity.chat.db.DemoDBManager;
 import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
@@ -16,6 +18,7 @@ import com.zenvolia.server.StandInServer;
 import com.zenvolia.tool.SPManager;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -49,7 +52,7 @@ public class Backend {
     /**
      * Statics outlive the Application Robolectric makes for each test: the view models' factory keeps
      * the first one, the session stays in Constant, the chat session and conversations in EMClient, the chat
-     * partners' names in DemoHelper.
+     * partners' names in DemoHelper and its open database.
      */
     private static void resetAppState() {
         try {
@@ -62,7 +65,7 @@ public class Backend {
                 conversations.setAccessible(true);
                 ((Map<?, ?>) conversations.get(EMClient.getInstance().chatManager())).clear();
             }
-            forgetChatNames();
+            restartApp();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -72,11 +75,23 @@ public class Backend {
         Constant.protocols.clear();
     }
 
-    /** DemoHelper's names gone, as in a new app process; the chat SDK's stored conversations stay. */
-    static void forgetChatNames() throws ReflectiveOperationException {
-        Field users = DemoHelper.class.getDeclaredField("users");
-        users.setAccessible(true);
-        ((Map<?, ?>) users.get(DemoHelper.getInstance())).clear();
+    /**
+     * A new app process over the same chat store, as MyApp starts one: Constant restored from the saved user and a
+     * new DemoHelper in place of the old one; the chat SDK stays signed in with its conversations, and
+     * ChatLoginService does not run.
+     */
+    static void restartApp() throws ReflectiveOperationException {
+        Field listener = DemoHelper.class.getDeclaredField("namesListener");
+        listener.setAccessible(true);
+        EMClient.getInstance().chatManager().removeMessageListener((EMMessageListener) listener.get(DemoHelper.getInstance()));
+        Field helper = DemoHelper.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        DemoDBManager.getInstance().closeDB();
+        Method restoreUser = MyApp.class.getDeclaredMethod("restoreUser");
+        restoreUser.setAccessible(true);
+        restoreUser.invoke(MyApp.mApp);
+        DemoHelper.getInstance().init(MyApp.mApp);
     }
 
     /** Registers the phone with the code the server sent and keeps the session as the app does after login. */

@@ -27,6 +27,7 @@ import com.zenvolia.http.HttpUtils;
 import com.zenvolia.vm.LoginModel;
 import com.zenvolia.activity.MainActivity;
 import com.zenvolia.activity.MySocialListActivity;
+import com.zenvolia.activity.chat.DemoHelper;
 import com.zenvolia.activity.chat.activity.ChatActivity;
 import com.zenvolia.activity.chat.service.ChatLoginService;
 import com.zenvolia.data.bean.UserInfo;
@@ -135,19 +136,24 @@ public class ChatTest {
         return chat;
     }
 
-    @Test
-    public void oneToOneChatBothWaysFromProfileAndMessageTab() throws Exception {
-        UserInfo peer = backend.login("13800000002");
-        UserInfo me = backend.signIn("13800000001");
-        Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", peer.getUserId());
+    /** The chat opened from the user's profile, with the text sent and shown there. */
+    private void sendFromProfile(UserInfo to, String text) {
+        Intent intent = new Intent(app, MySocialListActivity.class).putExtra("userId", to.getUserId());
         MySocialListActivity profile = Robolectric.buildActivity(MySocialListActivity.class, intent).setup().get();
-        Backend.waitFor(() -> peer.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
+        Backend.waitFor(() -> to.getNickName().equals(((TextView) profile.findViewById(R.id.detail_bar_title)).getText().toString()));
         tap(profile.findViewById(R.id.my_head_say_tv));
-
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, next()).setup();
-        send(chat.get(), "hello");
+        send(chat.get(), text);
         assertEquals(1, PeopleTest.first(chat.get().getWindow().getDecorView(), ListView.class).getAdapter().getCount());
         chat.pause().stop();
+    }
+
+    @Test
+    public void oneToOneChatBothWaysFromProfileAndMessageTab() throws Exception {
+        UserInfo silent = backend.login("13800000003");
+        UserInfo peer = backend.login("13800000002");
+        UserInfo me = backend.signIn("13800000001");
+        sendFromProfile(peer, "hello");
 
         backend.signIn("13800000002");
         send(receivedInMessageTab(me, "hello"), "hi");
@@ -156,13 +162,19 @@ public class ChatTest {
         ChatActivity again = receivedInMessageTab(peer, "hi");
         assertEquals(2, PeopleTest.first(again.getWindow().getDecorView(), ListView.class).getAdapter().getCount());
 
-        Backend.forgetChatNames(); // a new app process over the same chat store
-        ListView conversations = conversationsOnMessageTab(2);
-        assertTrue(shows(conversations.getChildAt(1), peer.getNickName()));
-        conversations.performItemClick(conversations.getChildAt(1), 1, 1);
+        sendFromProfile(silent, "anyone there?");
+
+        Backend.restartApp();
+        ListView conversations = conversationsOnMessageTab(3);
+        assertTrue(shows(conversations.getChildAt(1), silent.getNickName()));
+        assertTrue(shows(conversations.getChildAt(2), peer.getNickName()));
+        conversations.performItemClick(conversations.getChildAt(2), 2, 2);
         Backend.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         ChatActivity reopened = Robolectric.buildActivity(ChatActivity.class, next()).setup().get();
         assertTrue(shows(PeopleTest.first(reopened.getWindow().getDecorView(), EaseTitleBar.class), peer.getNickName()));
+        send(reopened, "back again");
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation(peer.getUserId()).getLastMessage();
+        assertEquals(me.getNickName(), sent.getStringAttribute(DemoHelper.ATTR_USER_NAME, null));
     }
 
     @Test
@@ -239,7 +251,7 @@ public class ChatTest {
         EMMessage received = EMClient.getInstance().chatManager().getConversation("circle_" + circleId).getLastMessage();
         assertEquals("hi all", ((EMTextMessageBody) received.getBody()).getMessage());
         assertEquals(me.getUserId(), received.getFrom());
-        Backend.forgetChatNames();
+        Backend.restartApp();
         assertTrue(shows(conversationsOnMessageTab(2).getChildAt(1), "Runners"));
     }
 

@@ -9,11 +9,12 @@ import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.zenvolia.Constant;
+import com.zenvolia.activity.chat.db.UserDao;
 import com.zenvolia.dialog.EaseLogoutDialog;
 import com.zenvolia.utils.ActivityStackManager;
 
@@ -25,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Chat set-up and session: starts the chat SDK and EaseUI, and gives EaseUI the nicknames and
  * avatars the app knows: the signed-in user's own, those of users a chat was opened with, and those
  * that received messages carry (the sender's nickname and avatar, a group's name; ChatFragment sets them),
- * also read back from a conversation's stored messages after a restart.
+ * kept in the chat's local database so they outlive a restart.
  */
 public class DemoHelper {
     public static final String ATTR_USER_NAME = "userName";
@@ -36,6 +37,7 @@ public class DemoHelper {
     private final UserProfileManager userProfileManager = new UserProfileManager();
     private final Map<String, EaseUser> users = new ConcurrentHashMap<>();
     private String currentUserName;
+    private UserDao userDao;
     private final EMMessageListener namesListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
@@ -76,9 +78,18 @@ public class DemoHelper {
         EaseUI.getInstance().setUserProfileProvider(this::getUserInfo);
     }
 
-    /** Also shows EaseLogoutDialog over the top screen when the account signs in on another device. */
+    /**
+     * Also shows EaseLogoutDialog over the top screen when the account signs in on another device. After a
+     * restart the chat stays signed in without ChatLoginService: the account and the restored user's names.
+     */
     public void init(Context context) {
         EaseUI.getInstance().init(context, new EMOptions());
+        userDao = new UserDao(context.getApplicationContext());
+        if (isLoggedIn()) {
+            setCurrentUserName(EMClient.getInstance().getCurrentUser());
+            userProfileManager.updateCurrentUserNickName(Constant.userInfo.getNickName());
+            userProfileManager.updateUserAvatar(Constant.userInfo.getHeadPic());
+        }
         EMClient.getInstance().chatManager().addMessageListener(namesListener);
         EMClient.getInstance().addConnectionListener(new EMConnectionListener() {
             @Override
@@ -105,11 +116,10 @@ public class DemoHelper {
         if (username == null) {
             return null;
         }
-        EMConversation conversation = users.containsKey(username) ? null : EMClient.getInstance().chatManager().getConversation(username);
-        if (conversation != null) {
-            // After a restart: the names the conversation's stored messages carry, the newest last.
-            for (EMMessage message : conversation.getAllMessages()) {
-                saveNames(message);
+        if (!users.containsKey(username)) {
+            EaseUser saved = userDao.getUser(username);
+            if (saved != null) {
+                users.put(username, saved);
             }
         }
         return users.get(username);
@@ -130,6 +140,7 @@ public class DemoHelper {
             user.setNickname(nickName);
             user.setAvatar(avatar);
             users.put(username, user);
+            userDao.saveUser(user);
         }
     }
 

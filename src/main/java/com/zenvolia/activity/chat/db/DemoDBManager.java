@@ -43,6 +43,8 @@ public class DemoDBManager {
         public void onCreate(SQLiteDatabase db) {
             db.execSQL("CREATE TABLE " + InviteMessgeDao.TABLE_NAME + " (id INTEGER PRIMARY KEY AUTOINCREMENT, "
                     + InviteMessgeDao.COLUMN_NAME_FROM + " TEXT, groupid TEXT, reason TEXT, status INTEGER, time INTEGER)");
+            db.execSQL("CREATE TABLE " + UserDao.TABLE_NAME + " (" + UserDao.COLUMN_NAME_ID + " TEXT PRIMARY KEY, "
+                    + UserDao.COLUMN_NAME_NICK + " TEXT, " + UserDao.COLUMN_NAME_AVATAR + " TEXT)");
         }
 
         @Override
