@@ -294,11 +294,11 @@ public class LiveTest {
         Constant.tokenId = "0";
         Constant.userInfo = new UserInfo();
         LiveReceiveActivity watch = watch();
-        Backend.waitFor(() -> "1".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
+        Backend.waitFor(() -> "全国 1".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
         tap(watch.findViewById(R.id.tv_SendMessage));
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
         tap(watch.findViewById(R.id.iv_Close));
-        Backend.waitFor(() -> "0".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
+        Backend.waitFor(() -> "全国 0".equals(HttpUtils.getAudience(app, room.getId(), 1, 5).blockingFirst().getAllNumDescription()));
     }
 
     @Test

@@ -29,12 +29,12 @@ public class UserShieldAdapter extends BaseQuickAdapter<UserInfo,BaseViewHolder>
                 .load(item.getHeadPic()) //图片地址
                 .bitmapTransform(new CropCircleTransformation(mContext))
                 .into((ImageView)helper.getView(R.id.attention_item_iv_icon));
-        // VIP ("1") hides both badges. Any other value, including null, shows them.
+        // Only level 2 shows the identifying badge, as in the other user lists.
+        ident.setVisibility(item.getLevel() != null && item.getLevel() == 2 ? View.VISIBLE : View.GONE);
+        // VIP ("1") hides the VIP flag. Any other value, including null, shows it.
         if ("1".equals(item.getFlagVip())) {
-            ident.setVisibility(View.GONE);
             my_vip_iv_head_vip_flag.setVisibility(View.GONE);
         } else {
-            ident.setVisibility(View.VISIBLE);
             my_vip_iv_head_vip_flag.setVisibility(View.VISIBLE);
         }
 

@@ -100,7 +100,7 @@ final class LiveApi {
             Live l = live(r.str("id"));
             int near = 0;
             for (User u : viewers(l)) if (near(new Double[]{l.lng, l.lat}, u)) near++;
-            return m("liveUserNumDescription", String.valueOf(near), "allNumDescription", String.valueOf(l.viewers.size()),
+            return m("liveUserNumDescription", "同城 " + near, "allNumDescription", "全国 " + l.viewers.size(),
                     "liveUsers", page(viewers(l), r, u -> db.liveUser(u, r)).get("list"));
         });
         s.on("liveUser/getOnlineUsers", false, r -> page(viewers(live(r.str("id"))), r, u -> db.liveUser(u, r)));
