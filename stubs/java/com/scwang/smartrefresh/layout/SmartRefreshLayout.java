@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh, not served for android.support): a layout around one
-// scrolling child. Pulling down at its top starts a refresh, pulling up at its bottom (or a list scrolled to its end)
+// content view. Its scrolling view (the content itself, or the first list or scroll view inside it) scrolls under a
+// drag while it can; pulling down at its top starts a refresh, pulling up at its bottom (or a list scrolled to its end)
 // starts a load-more; the listeners are called and the caller ends each with finish*. No header or footer is drawn.
 // As in the library, an AppBarLayout in the content lets a refresh start only while it is fully expanded and a
 // load-more only while it is fully collapsed; until then the drag is left to its CoordinatorLayout.
@@ -7,13 +8,17 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.view.ScrollingView;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
@@ -21,12 +26,17 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Queue;
+
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
     private final int triggerDistance = DensityUtil.dp2px(60);
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private ScrollBoundaryDecider boundaryDecider;
+    private View scrollingView;
     private boolean enableRefresh = true;
     private boolean enableLoadMore;
     private boolean manualLoadMore;
@@ -48,8 +58,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child instanceof RecyclerView) {
-            ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollingView != null) {
+            return;
+        }
+        scrollingView = findScrollingView(child);
+        if (scrollingView instanceof RecyclerView) {
+            ((RecyclerView) scrollingView).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     if (dy > 0 && canStartLoadMore()) {
@@ -64,11 +78,37 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return getChildCount() > 0 ? getChildAt(0) : this;
     }
 
+    /**
+     * The first list or scroll view in the content, searched level by level; an app bar (see appBarAtEnd), a view
+     * pager's pages and a nested refresh layout handle their own drags and are not searched.
+     */
+    private static View findScrollingView(View content) {
+        Queue<View> views = new ArrayDeque<>(Collections.singletonList(content));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {
+                return view;
+            }
+            if (view instanceof ViewGroup && !(view instanceof AppBarLayout || view instanceof ViewPager
+                    || (view instanceof SmartRefreshLayout && view != content))) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view whose scroll position decides whether a drag refreshes, loads more or is left to it. */
+    private View scrollTarget() {
+        return scrollingView != null ? scrollingView : content();
+    }
+
     private boolean canStartRefresh() {
         if (!enableRefresh || refreshing || loading) {
             return false;
         }
-        return (boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !content().canScrollVertically(-1))
+        return (boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !scrollTarget().canScrollVertically(-1))
                 && appBarAtEnd(content(), -1);
     }
 
@@ -76,7 +116,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!enableLoadMore || noMoreData || refreshing || loading) {
             return false;
         }
-        return (boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !content().canScrollVertically(1))
+        return (boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !scrollTarget().canScrollVertically(1))
                 && appBarAtEnd(content(), 1);
     }
 
