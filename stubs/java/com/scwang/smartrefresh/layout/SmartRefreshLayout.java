@@ -2,6 +2,8 @@
 // content view. Its scrolling view (the content itself, or the first list or scroll view inside it) scrolls under a
 // drag while it can; pulling down at its top starts a refresh, pulling up at its bottom (or a list scrolled to its end)
 // starts a load-more; the listeners are called and the caller ends each with finish*. No header or footer is drawn.
+// A drag also belongs to any view under the finger that can scroll its way (or a nested refresh layout that would take
+// it, such as a view pager page's), so this layout takes only what none of them can.
 // As in the library, an AppBarLayout in the content lets a refresh start only while it is fully expanded and a
 // load-more only while it is fully collapsed; until then the drag is left to its CoordinatorLayout.
 package com.scwang.smartrefresh.layout;
@@ -43,6 +45,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean noMoreData;
     private boolean refreshing;
     private boolean loading;
+    private boolean fingerDown;
+    private float downX;
     private float downY;
     private int dragDirection;
 
@@ -108,7 +112,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!enableRefresh || refreshing || loading) {
             return false;
         }
-        return (boundaryDecider != null ? boundaryDecider.canRefresh(content()) : !scrollTarget().canScrollVertically(-1))
+        return (boundaryDecider != null ? boundaryDecider.canRefresh(content())
+                : !scrollTarget().canScrollVertically(-1) && !takenUnderFinger(-1))
                 && appBarAtEnd(content(), -1);
     }
 
@@ -116,8 +121,38 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!enableLoadMore || noMoreData || refreshing || loading) {
             return false;
         }
-        return (boundaryDecider != null ? boundaryDecider.canLoadMore(content()) : !scrollTarget().canScrollVertically(1))
+        return (boundaryDecider != null ? boundaryDecider.canLoadMore(content())
+                : !scrollTarget().canScrollVertically(1) && !takenUnderFinger(1))
                 && appBarAtEnd(content(), 1);
+    }
+
+    /** Whether, while a finger is down, a view under it takes a drag that way (-1 down, 1 up) for itself. */
+    private boolean takenUnderFinger(int direction) {
+        View content = content();
+        return fingerDown && content != this
+                && takenUnder(content, downX + getScrollX() - content.getLeft(), downY + getScrollY() - content.getTop(), direction);
+    }
+
+    /**
+     * Whether the view, or the topmost visible child under the point (in the view's coordinates) level by level, can
+     * scroll that way, or is a nested refresh layout enabled to refresh (-1) or load more (1).
+     */
+    private static boolean takenUnder(View view, float x, float y, int direction) {
+        if (view.canScrollVertically(direction) || (view instanceof SmartRefreshLayout
+                && (direction < 0 ? ((SmartRefreshLayout) view).enableRefresh
+                : ((SmartRefreshLayout) view).enableLoadMore && !((SmartRefreshLayout) view).noMoreData))) {
+            return true;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            float childX = x + view.getScrollX() - child.getLeft() - child.getTranslationX();
+            float childY = y + view.getScrollY() - child.getTop() - child.getTranslationY();
+            if (child.getVisibility() == VISIBLE && childX >= 0 && childY >= 0
+                    && childX < child.getWidth() && childY < child.getHeight()) {
+                return takenUnder(child, childX, childY, direction);
+            }
+        }
+        return false;
     }
 
     /**
@@ -143,8 +178,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                fingerDown = true;
+                downX = ev.getX();
                 downY = ev.getY();
                 dragDirection = 0;
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                fingerDown = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
@@ -163,6 +204,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         float dy = ev.getY() - downY;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                fingerDown = true;
+                downX = ev.getX();
                 downY = ev.getY();
                 dragDirection = 0;
                 return enableRefresh || enableLoadMore;
@@ -177,9 +220,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 } else if (dragDirection < 0 && -dy >= triggerDistance && canStartLoadMore()) {
                     startLoadMore();
                 }
+                fingerDown = false;
                 dragDirection = 0;
                 return true;
             case MotionEvent.ACTION_CANCEL:
+                fingerDown = false;
                 dragDirection = 0;
                 return true;
         }
