@@ -108,8 +108,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return scrollingView != null ? scrollingView : content();
     }
 
+    /** Whether this layout refreshes (-1) or loads more (1) at all: that way is on and, to load more, data remains. */
+    private boolean enabledFor(int direction) {
+        return direction < 0 ? enableRefresh : enableLoadMore && !noMoreData;
+    }
+
     private boolean canStartRefresh() {
-        if (!enableRefresh || refreshing || loading) {
+        if (!enabledFor(-1) || refreshing || loading) {
             return false;
         }
         return (boundaryDecider != null ? boundaryDecider.canRefresh(content())
@@ -118,7 +123,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean canStartLoadMore() {
-        if (!enableLoadMore || noMoreData || refreshing || loading) {
+        if (!enabledFor(1) || refreshing || loading) {
             return false;
         }
         return (boundaryDecider != null ? boundaryDecider.canLoadMore(content())
@@ -138,9 +143,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      * scroll that way, or is a nested refresh layout enabled to refresh (-1) or load more (1).
      */
     private static boolean takenUnder(View view, float x, float y, int direction) {
-        if (view.canScrollVertically(direction) || (view instanceof SmartRefreshLayout
-                && (direction < 0 ? ((SmartRefreshLayout) view).enableRefresh
-                : ((SmartRefreshLayout) view).enableLoadMore && !((SmartRefreshLayout) view).noMoreData))) {
+        if (view.canScrollVertically(direction)
+                || (view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).enabledFor(direction))) {
             return true;
         }
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
