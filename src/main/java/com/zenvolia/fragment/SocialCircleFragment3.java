@@ -88,6 +88,8 @@ public class SocialCircleFragment3 extends BaseFragment  {
         titleList.add(getString(R.string.ny_creat));
         model = ModelUtil.getModel(this).get(SocialCircleFragmentModel.class);
         mBinding.setBaseRefreshModel(model);
+        // The pages load their own next pages; the home's layout only refreshes.
+        mBinding.srlRefresh.setEnableLoadMore(false);
         Glide.with(this).load(R.drawable.home_add).into(mBinding.homeAdd);
         staggeredGridLayoutFragment = StaggeredGridLayoutFragment.newInstance(getString(R.string.recommend_social));
         staggeredGridLayoutJoinFragment = StaggeredGridLayoutJoinFragment.newInstance(getString(R.string.my_join));
