@@ -24,6 +24,8 @@ import java.util.Map;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,9 +54,13 @@ public class Backend {
     /**
      * Statics outlive the Application Robolectric makes for each test: the view models' factory keeps
      * the first one, the session stays in Constant, the chat session and conversations in EMClient, the chat
-     * partners' names in DemoHelper and its open database.
+     * partners' names in DemoHelper and its open database. RxJava's schedulers are restarted, dropping
+     * the work an earlier test left on them (the nearby search asks the server 3 s after it starts), which
+     * would otherwise go to this test's server with whatever session this test holds by then.
      */
     private static void resetAppState() {
+        Schedulers.shutdown();
+        Schedulers.start();
         try {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
