@@ -63,8 +63,10 @@ public class ImageBaseActivity extends AppCompatActivity {
 
             final Method setStatusBarColorMethod =
                     Window.class.getDeclaredMethod("setStatusBarColor", int.class);
-            Window.class.getDeclaredMethod("setNavigationBarColor", int.class);
+            final Method setNavigationBarColorMethod =
+                    Window.class.getDeclaredMethod("setNavigationBarColor", int.class);
             setStatusBarColorMethod.invoke(getWindow(), Color.TRANSPARENT);
+            setNavigationBarColorMethod.invoke(getWindow(), Color.TRANSPARENT);
         } catch (NoSuchFieldException t) {
             Log.w(TAG, "NoSuchFieldException while setting up transparent bars");
         } catch (NoSuchMethodException t) {
