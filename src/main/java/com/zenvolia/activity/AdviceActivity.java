@@ -205,9 +205,10 @@ public class AdviceActivity extends BaseActivity {
                                 }
                             }
                         }, (ErrorInfo error) -> {
-                            // On upload failure only the loading dialog is dismissed; the screen
-                            // stays open with the selection intact.
+                            // On upload failure the loading dialog is dismissed and the error is
+                            // shown; the screen stays open with the selection intact.
                             dismissLoadingDialog();
+                            error.show();
                         });
             }
         });
@@ -336,15 +337,14 @@ public class AdviceActivity extends BaseActivity {
             if (!flag) {
                 uploadList.add("-1");
             }
-            // Orders entries by their second character, highest first. The sentinel's second
-            // character is '1', so it sorts after any path whose second character is greater, such
-            // as one starting "/s". Every entry must be at least two characters long.
+            // Moves the "-1" sentinel to the end. The sort is stable, so pictures keep the same
+            // order as selectList.
             Collections.sort(list, new Comparator<String>() {
                 @Override
                 public int compare(String o1, String o2) {
-                    char c1 = o1.charAt(1);
-                    char c3 = o2.charAt(1);
-                    return c3 - c1;
+                    int c1 = "-1".equals(o1) ? 1 : 0;
+                    int c3 = "-1".equals(o2) ? 1 : 0;
+                    return c1 - c3;
                 }
             });
         }
