@@ -109,11 +109,12 @@ public class ChangeMemberActivity extends BaseActivity {
                             dismissLoadingDialog();
                             Constant.familyList = familyBeans;
                             LiveDataBus.get().with("UserRefresh", Boolean.class).setValue(true);
+                            finish();
                         }, (OnError) errorInfo -> {
                             dismissLoadingDialog();
                             errorInfo.show();
+                            finish();
                         });
-                this.finish();
             }
         });
     }
