@@ -186,12 +186,14 @@ public class ChargeFeedActivity extends BaseActivity {
                             // image came back with a non-empty server callback body. Otherwise
                             // nothing is sent.
                             if (putObjectResults == null || putObjectResults.size() != selectList.size()) {
+                                dismissLoadingDialog();
                                 return;
                             }
                             for (int i = 0; i < putObjectResults.size(); i++) {
                                 PutObjectResult result = putObjectResults.get(i);
                                 String path = result.getServerCallbackReturnBody();
                                 if (TextUtils.isEmpty(path)) {
+                                    dismissLoadingDialog();
                                     return;
                                 }
                                 list.add(path);
@@ -202,8 +204,9 @@ public class ChargeFeedActivity extends BaseActivity {
                             }
                         },
                         throwable -> {
-                            // On upload failure the dialog is closed and no message is shown.
+                            // On upload failure the dialog is closed and a message is shown.
                             dismissLoadingDialog();
+                            throwable.show();
                         });
 
     }
@@ -332,11 +335,11 @@ public class ChargeFeedActivity extends BaseActivity {
             Collections.sort(list, new Comparator<String>() {
                 @Override
                 public int compare(String lhs, String rhs) {
-                    // Orders entries by their second character, descending. Every entry, including
-                    // "-1", must be at least two characters long or charAt(1) throws.
-                    char a1 = lhs.charAt(1);
-                    char b1 = rhs.charAt(1);
-                    return (int) (b1 - a1);
+                    // Moves the "-1" add tile to the end. The sort is stable, so pictures keep the
+                    // same order as selectList.
+                    int a1 = "-1".equals(lhs) ? 1 : 0;
+                    int b1 = "-1".equals(rhs) ? 1 : 0;
+                    return a1 - b1;
                 }
             });
         }
