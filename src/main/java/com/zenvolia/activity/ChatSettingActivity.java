@@ -21,7 +21,7 @@ public class ChatSettingActivity extends BaseActivity {
     public static String CHAT_SETTING = "chat_setting_converstation";
     private ActivityChatSettingBinding mBinding;
     private EMConversation tobeDeleteCons;
-    private static String circleId;
+    private String circleId;
     public static void startChatSettingActivity(Context context, String userId, String circleId) {
         Intent intent = new Intent(context, ChatSettingActivity.class);
         intent.putExtra(CHAT_SETTING, userId);
@@ -59,7 +59,7 @@ public class ChatSettingActivity extends BaseActivity {
         }
         if (tobeDeleteCons != null) {
             // The switch starts checked only when the ext field is exactly "toTop".
-            mBinding.chatSettingSwitch.setChecked(tobeDeleteCons.getExtField().equals("toTop"));
+            mBinding.chatSettingSwitch.setChecked("toTop".equals(tobeDeleteCons.getExtField()));
         }
         mBinding.chatSettingSwitch.setOnClickListener(v -> {
             dealChatMessage();
