@@ -188,6 +188,7 @@ public class CityChooseActivity extends BaseActivity implements SideBar.OnTouchi
             if (cityChoiceBeans.size() > 0) {
                 mBinding.rlSelected.setVisibility(View.VISIBLE);
                 tvRight.setText("完成" + "(" + cityChoiceBeans.size() + ")");
+                tvRight.setVisibility(View.VISIBLE);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(mBinding.rvCity, "translationY", 0f, ScreenUtils.dip2px(this, 50));
                 animator.setDuration(800);
             }
