@@ -144,11 +144,12 @@ public class ContactsActivity extends BaseActivity implements SideBar.OnTouching
                 datas.addAll(circleUserInfos);
                 CircleUserInfo circleUserInfo = null;
                 // A member with isAdmin 1 is treated as the host. If several match, the last one
-                // wins. Those entries get no pinyin because they are skipped here.
+                // wins. Those entries get their pinyin set here as well.
                 for (int i = 0; i < datas.size(); i++) {
                     CircleUserInfo info = datas.get(i);
                     if (info.getIsAdmin() == 1) {
                         circleUserInfo = info;
+                        info.setPinyin(HanziToPinyin.getPinYin(info.getName()));
                         continue;
                     }
                     info.setPinyin(HanziToPinyin.getPinYin(info.getName()));
