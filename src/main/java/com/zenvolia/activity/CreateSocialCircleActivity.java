@@ -242,6 +242,8 @@ public class CreateSocialCircleActivity extends BaseActivity{
                             String imgs = result.getServerCallbackReturnBody();
                             if (TextUtils.isEmpty(imgs)) {
                                 Tip.show("图片上传异常");
+                                dismissLoadingDialog();
+                                mBinding.createSocialBt.setEnabled(true);
                                 return;
                             }
                             if (Constant.userInfo != null && Constant.userInfo.getLevel() != null && Constant.userInfo.getLevel().equals(2)) {
@@ -253,6 +255,9 @@ public class CreateSocialCircleActivity extends BaseActivity{
                                 createSocialCricleModel.getData(imgs,name,descp,province ,city ,district ,locate,longitude,
                                         latitude,ids);
                             }
+                        } else {
+                            dismissLoadingDialog();
+                            mBinding.createSocialBt.setEnabled(true);
                         }
             },(error)->{
                 // On upload failure the dialog is dismissed and the button re-enabled so the user
