@@ -403,6 +403,7 @@ public class DynamicDetailActivity extends BaseActivity {
                           DynamicToolConvertModel.send("DynamicInfo",dynamicInfo);
                       },(info)->{
                           info.show();
+                          social_circle_dynamic_follow_ll.setClickable(true);
                       });
             }
         });
@@ -518,7 +519,7 @@ public class DynamicDetailActivity extends BaseActivity {
          // shows all its replies.
          isExc = false;
          intiReply(rv,data.getReplys());
-         item_comment_more_tv.setVisibility(View.GONE);
+         view.setVisibility(View.GONE);
      });
         //回复评论
         item_comment_descp_tv.setOnClickListener(view -> {
@@ -595,7 +596,7 @@ public class DynamicDetailActivity extends BaseActivity {
                                 // Code 2 is a deleted reply, so the count drops by exactly one. A
                                 // deleted comment uses code 1 and drops its replies too.
                                 if (flagCode==2){
-                                    list.clear();
+                                    DynamicDetailActivity.this.list.clear();
                                     discussModel.getData(dynamicInfo.getId(), 1, "0");
                                     if (list.size()==0)recyclerView.setVisibility(View.GONE);
                                     if (list.size()==0)item_comment_more_tv.setVisibility(View.GONE);
