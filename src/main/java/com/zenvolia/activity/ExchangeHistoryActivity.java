@@ -93,6 +93,9 @@ public class ExchangeHistoryActivity extends BaseActivity{
         model.logisticsInspectionBeanMutableLiveData.observe(this, new Observer<LogisticsInspectionBean>() {
             @Override
             public void onChanged(@Nullable LogisticsInspectionBean logisticsInspectionBean) {
+                if (exchangeBean == null) {
+                    return;
+                }
                 // The response value is not read; the next screen opens only with data from the
                 // last clicked item.
                 LogisticsInspectionActivity.
