@@ -195,6 +195,8 @@ public class HelpAndFeedbackActivity extends BaseActivity {
         // value, no page is loaded.
         if (Constant.protocols.containsKey("AppHelpPage") && Constant.protocols.get("AppHelpPage") != null) {
             webView.loadUrl(Constant.protocols.get("AppHelpPage").getSysValue());
+        } else {
+            dismissLoadingDialog();
         }
     }
 
