@@ -79,7 +79,7 @@ public class LocationActivity extends BaseActivity implements OnGetPoiSearchResu
             @Override
             public void onClick(View v) {
                 getToolRightImageBar().startAnimation(rotate);
-                getToolRightImageBar().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         search(key);
@@ -163,6 +163,7 @@ public class LocationActivity extends BaseActivity implements OnGetPoiSearchResu
      */
     public void search(String key) {
         list.clear();
+        adapter.notifyDataSetChanged();
         PoiNearbySearchOption n = new PoiNearbySearchOption()
                 .keyword(key)
                 .sortType(PoiSortType.distance_from_near_to_far)
@@ -186,7 +187,8 @@ public class LocationActivity extends BaseActivity implements OnGetPoiSearchResu
 
     @Override
     protected void onDestroy() {
-        // The search instance is released before the activity tears down.
+        // Pending searches are dropped and the search instance is released before the activity tears down.
+        handler.removeCallbacksAndMessages(null);
         mPoiSearch.destroy();
         super.onDestroy();
     }
