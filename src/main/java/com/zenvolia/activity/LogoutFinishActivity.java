@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
  * */
 public class LogoutFinishActivity extends BaseActivity {
     private ActivityLogoutFinishBinding mBinding;
+    private Disposable code;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +37,7 @@ public class LogoutFinishActivity extends BaseActivity {
         actionBar.setTitle("");
         actionBar.setHomeAsUpIndicator(R.mipmap.fanhui);//箭头
         actionBar.setDisplayHomeAsUpEnabled(true);
-        Disposable code = Observable.interval(0, 1, TimeUnit.SECONDS)
+        code = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
                 .map(aLong -> 3 - aLong)
                 .subscribeOn(Schedulers.newThread())//在新线程循环
@@ -73,6 +74,7 @@ public class LogoutFinishActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case android.R.id.home:
+                code.dispose();
                 finish();
                 return true;
         }
