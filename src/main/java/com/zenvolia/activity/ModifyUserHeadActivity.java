@@ -100,15 +100,19 @@ public class ModifyUserHeadActivity extends BaseActivity {
                             .as(RxLife.as(this))
                             .subscribe((PutObjectResult result) -> {
                                 if (result == null) {
+                                    dismissLoadingDialog();
                                     return;
                                 }
                                 if (result.getStatusCode() == 200) {//图片上传成功
                                     String imgUrl = result.getServerCallbackReturnBody();
                                     if (TextUtils.isEmpty(imgUrl)) {
+                                        dismissLoadingDialog();
                                         Tip.show("图片上传异常");
                                         return;
                                     }
                                     model.updateUserHead(imgUrl);
+                                } else {
+                                    dismissLoadingDialog();
                                 }
 
                             }, (ErrorInfo error) -> {
