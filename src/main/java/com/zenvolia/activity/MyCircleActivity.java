@@ -140,6 +140,9 @@ public class MyCircleActivity extends BaseActivity {
                         // label.
                         String id = cityBeans.get(0).getId();
                         String sname = cityBeans.get(0).getSname();
+                        myCricleBinding.vpCircle.getAdapter().startUpdate(myCricleBinding.vpCircle);
+                        crateCircleFragment = (MyCrateCircleFragment) mAdapter.instantiateItem(myCricleBinding.vpCircle, 1);
+                        myCricleBinding.vpCircle.getAdapter().finishUpdate(myCricleBinding.vpCircle);
                         crateCircleFragment.refreshData(id);
                         myCricleBinding.tvRight.setText(sname);
                     }
