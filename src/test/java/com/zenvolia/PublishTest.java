@@ -21,6 +21,7 @@ import com.zenvolia.activity.SVSelectCirclesActivity;
 import com.zenvolia.activity.SVSquareSendDynamicActivity;
 import com.zenvolia.activity.SendDynamicActivity;
 import com.zenvolia.activity.SocialCircleDynamicDetailActivity;
+import com.zenvolia.adapter.SocialCircleDynamicDetailAdapter2;
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
 
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
@@ -218,6 +220,27 @@ public class PublishTest {
         tap(collect.findViewById(R.id.collect_del_btn));
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, HttpUtils.listMyTopicCollect(1, 10).blockingFirst().getList().size());
+    }
+
+    @Test
+    public void selectAllThenUntickingOneKeepsItCollected() {
+        backend.login("13800000035");
+        for (String text : new String[]{"一", "二"}) {
+            HttpUtils.addCollect(Integer.parseInt(HttpUtils.addTopic(text, new ArrayList<>(), null).blockingFirst())).blockingFirst();
+        }
+        MyFollowCollectActivity collect = Robolectric.buildActivity(MyFollowCollectActivity.class).setup().get();
+        RecyclerView list = collect.findViewById(R.id.social_circle_head_rv);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+        tap(collect.findViewById(R.id.toolbar_title_end));
+        tap(collect.findViewById(R.id.collect_ll));
+        shadowOf(Looper.getMainLooper()).idle();
+        DynamicInfo kept = ((SocialCircleDynamicDetailAdapter2) list.getAdapter()).getItemData(0);
+        tap(list.getChildAt(0).findViewById(R.id.social_circle_del_relative));
+        tap(collect.findViewById(R.id.collect_del_btn));
+        Backend.waitFor(() -> list.getAdapter().getItemCount() < 2);
+        List<DynamicInfo> left = HttpUtils.listMyTopicCollect(1, 10).blockingFirst().getList();
+        assertEquals(1, left.size());
+        assertEquals(kept.getId(), left.get(0).getId());
     }
 
     @Test

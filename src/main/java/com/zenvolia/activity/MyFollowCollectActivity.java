@@ -180,18 +180,19 @@ public class MyFollowCollectActivity extends BaseActivity {
                 Tip.show("请选择");
                 return;
             }
-            // When everything is selected (isAllSelect false), an empty id list is sent with flag
-            // 1. Otherwise the selected ids are sent with flag 0.
-            if (!isAllSelect){//全选时不传id，按全部删除处理
+            // When select-all is on (isAllSelect false) and no row was deselected, an empty id list
+            // is sent with flag 1. Otherwise the selected ids are sent with flag 0.
+            boolean deleteAll = !isAllSelect && ids.size() == infoList.size();
+            if (deleteAll){//全选时不传id，按全部删除处理
                 ids.clear();
             }
-            HttpUtils.cancelCollect(ids, isAllSelect ? 0 : 1)
+            HttpUtils.cancelCollect(ids, deleteAll ? 1 : 0)
                     .compose(RxUtil.observeTranst())
                     .as(RxLife.as(this))
                     .subscribe(s-> {
                                 // A delete-all reloads page 1 from the server instead of editing
                                 // the local list.
-                                if (!isAllSelect){//全部删除-》重新拿数据
+                                if (deleteAll){//全部删除-》重新拿数据
                                     followCollectModel.getDataCollect(1);
                                 }else {//部分删除的话直接移除本地数据
                                     for (int i = 0; i < ids.size(); i++) {
