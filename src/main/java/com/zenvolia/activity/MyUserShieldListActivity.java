@@ -20,7 +20,9 @@ import com.zenvolia.vm.ModelUtil;
 import com.zenvolia.vm.ShieldModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List of shielded users. Tapping a row's attention button sends that user's id and row position
@@ -32,6 +34,7 @@ public class MyUserShieldListActivity extends BaseActivity {
     private List<UserInfo> userInfos;
     private UserShieldAdapter adaoter;
     private ShieldModel shieldModel;
+    private final Map<Integer, String> pendingShieldIds = new HashMap<>();
 
 
     /**
@@ -81,15 +84,27 @@ public class MyUserShieldListActivity extends BaseActivity {
                 UserInfo userInfo = (UserInfo) adapter.getData().get(position);
                 if (userInfo != null && !TextUtils.isEmpty(String.valueOf(userInfo.getId()))) {
                     if (view.getId() == R.id.attention_item_tv_attention) {
+                        pendingShieldIds.put(position, String.valueOf(userInfo.getId()));
                         shieldModel.addShieldUser(String.valueOf(userInfo.getId()), position);
                     }
                 }
             }
         });
 
-        // The emitted value is used as an adapter position, so it must still point at the intended
-        // row when it arrives.
-        shieldModel.count.observe(this, integer -> adaoter.remove(integer));
+        // The emitted value is the position sent with a request from this screen; it is mapped back
+        // to that user's id so the row is found by id in the current list.
+        shieldModel.count.observe(this, integer -> {
+            String removedId = integer == null ? null : pendingShieldIds.remove(integer);
+            if (removedId == null) {
+                return;
+            }
+            for (int i = 0; i < userInfos.size(); i++) {
+                if (removedId.equals(String.valueOf(userInfos.get(i).getId()))) {
+                    adaoter.remove(i);
+                    break;
+                }
+            }
+        });
 
 
     }
