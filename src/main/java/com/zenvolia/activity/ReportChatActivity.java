@@ -162,14 +162,18 @@ public class ReportChatActivity extends BaseActivity {
                         .as(RxLife.as(this))
                         .subscribe(putObjectResults -> {
                             // A missing or partial result, or an empty callback body, ends without
-                            // submitting and without closing the dialog here.
+                            // submitting and closes the dialog here.
                             if (putObjectResults == null || putObjectResults.size() != selectList.size()) {
+                                dismissLoadingDialog();
+                                Tip.show("图片上传失败，请重试");
                                 return;
                             }
                             // URLs are added in upload order, which follows selectList.
                             for(int i = 0 ; i < putObjectResults.size(); i++){
                                 String serverCallbackReturnBody = putObjectResults.get(i).getServerCallbackReturnBody();
                                 if (TextUtils.isEmpty(serverCallbackReturnBody)) {
+                                    dismissLoadingDialog();
+                                    Tip.show("图片上传失败，请重试");
                                     return;
                                 }
                                 urls.add(serverCallbackReturnBody);
@@ -178,8 +182,9 @@ public class ReportChatActivity extends BaseActivity {
                                 model.submitReport(Constant.userId, report.toString(), urls);
                             }
                         }, throwable -> {
-                            // An upload error only closes the loading dialog. No message is shown.
+                            // An upload error closes the loading dialog and shows a message.
                             dismissLoadingDialog();
+                            throwable.show();
                         });
             }
         });
@@ -307,7 +312,7 @@ public class ReportChatActivity extends BaseActivity {
             //排序
             Collections.sort(stringList, new Comparator<String>() {
                 public int compare(String o1, String o2) {
-                    return o2.charAt(1) - o1.charAt(1);
+                    return ("-1".equals(o1) ? 1 : 0) - ("-1".equals(o2) ? 1 : 0);
                 }
             });
 
