@@ -154,7 +154,10 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
                             if (s1 != null){
                                 String url2 = s1.getServerCallbackReturnBody();
                                 // An empty cover URL stops the flow before compression starts.
-                                if (TextUtils.isEmpty(url2))return;
+                                if (TextUtils.isEmpty(url2)){
+                                    dismissLoadingDialog();
+                                    return;
+                                }
                                 coverUrl = url2;
                                 compressVideo(url, compressPath);
                             }
@@ -172,6 +175,7 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
                                 for (int i = 0; i < uploadImageResults.size(); i++) {
                                     String url = uploadImageResults.get(i).getServerCallbackReturnBody();
                                     if (TextUtils.isEmpty(url)){
+                                        dismissLoadingDialog();
                                         return;
                                     }
                                     listurl.add(url);
@@ -182,6 +186,7 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
                             }
                         }, throwable -> {
                             dismissLoadingDialog();
+                            throwable.show();
                         });
 
             }
@@ -479,6 +484,8 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
             public void onFail() {
                 endTime = System.currentTimeMillis();
                 Util.writeFile(SVCircleSendDynamicActivity.this, "Failed Compress!!!" + new SimpleDateFormat("HH:mm:ss", getLocale()).format(new Date()));
+                dismissLoadingDialog();
+                Tip.show("视频上传失败");
 
             }
 
@@ -678,9 +685,9 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
         sendDynamicModel.videoIsSucess.observe(this, aBoolean -> {
             if (aBoolean!=null && aBoolean){
                 if (!TextUtils.isEmpty(localPath)){
-                    // Only the temporary file from compressVideo has "compress" in its path, so
+                    // Only the temporary file from compressVideo at its fixed path is deleted, so
                     // the user's original video is never deleted here.
-                    if (localPath.contains("compress")){
+                    if (localPath.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "compress.mp4")){
                         FileUtils.deleteSingleFile(localPath);
                     }
                 }
@@ -698,11 +705,21 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
         try {
             retr.setDataSource(videoPath);
         } catch (RuntimeException ex) {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return "2";
         }
         String rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);// 视频旋转方向
         String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        try {
+            retr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         // Returns "3" for square video, "2" for video rotated 90 or 270 degrees or when the source
         // can't be read, and "1" otherwise. For example, 1080x1080 gives "3", and 1920x1080 with
@@ -710,7 +727,7 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
         if (ParseUtils.parseInteger(width).equals(ParseUtils.parseInteger(height))) {
             return "3";
         }
-        if (rotation.equals("90") || rotation.equals("270")) {
+        if ("90".equals(rotation) || "270".equals(rotation)) {
             return "2";
         }
         return "1";
