@@ -79,9 +79,9 @@ public class SVSelectCirclesActivity extends BaseActivity {
             }else{
                 svSelectCirclesAdapter.addData(list);
             }
-            // Compares one response with page × 10. For example, on page 2 any response under 20
-            // items marks the end.
-            if (list != null && list.size() < svSelectCirclesMode.page * 10) {
+            // Compares one response with one page of 10. Any response under 10 items marks the
+            // end.
+            if (list != null && list.size() < 10) {
                 //如果数据小于一页则显示没有更多数据
                 mBinding.smart.finishLoadMoreWithNoMoreData();
             } else {
