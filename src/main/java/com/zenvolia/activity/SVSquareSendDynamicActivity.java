@@ -112,10 +112,9 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                 // A new observer is added each time message 2 is handled.
                 sendDynamicModel.videoIsSucess.observe(SVSquareSendDynamicActivity.this, aBoolean -> {
                     if (aBoolean != null && aBoolean) {
-                        // Only a path containing "compress" is deleted, so the compressed copy
-                        // goes and a source file is normally kept. The test is a substring match,
-                        // so a source path that happens to contain "compress" is deleted too.
-                        if (path.contains("compress")) {
+                        // Only the compressed copy at its fixed path is deleted, so a source file
+                        // is kept.
+                        if (path.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "compress.mp4")) {
                             //删除压缩的视频
                             FileUtils.deleteSingleFile(path);
                         }
@@ -180,10 +179,14 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                         Tip.show("没写要发布的帖子！");
                         return;
                     }
+                    if ((squarType.equals("3") && cityIds.size() == 0) || (squarType.equals("4") && cityIds.size() == 0)) {
+                        Tip.show("请选择传城市");
+                        return;
+                    }
                     sendDynamicModel.sendv3(finalContent, urlList, circleInfo.getId() == -1 ? null : circleInfo.getId() + "", null, null, null, null, "1", squarType, cityIds);
                 } else {
-                    // Types "3" and "4" need at least one city. This check runs only when media is
-                    // selected; a text-only post is sent without it.
+                    // Types "3" and "4" need at least one city. A text-only post is checked the
+                    // same way above.
                     if ((squarType.equals("3") && cityIds.size() == 0) || (squarType.equals("4") && cityIds.size() == 0)) {
                         Tip.show("请选择传城市");
                         return;
@@ -212,6 +215,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                                     if (result != null) {
                                         String images = result.getServerCallbackReturnBody();
                                         if (TextUtils.isEmpty(images)) {
+                                            dismissLoadingDialog();
                                             return;
                                         }
                                         coverUrl = images;
@@ -234,6 +238,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                                         for (int i = 0; i < result.size(); i++) {
                                             String images = result.get(i).getServerCallbackReturnBody();
                                             if (TextUtils.isEmpty(images)) {
+                                                dismissLoadingDialog();
                                                 return;
                                             }
                                             urlList.add(images);
@@ -242,6 +247,8 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                                         if (urlList.size() > 0) {
                                             sendDynamicModel.sendv3(finalContent, urlList, circleInfo.getId() == -1 ? null : circleInfo.getId() + "", null, null, null, null, "1", squarType, cityIds);
                                         }
+                                    } else {
+                                        dismissLoadingDialog();
                                     }
 
                                 }, throwable -> {
@@ -576,8 +583,8 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                 // 压缩后的大小（MB）
                 double size = FileSizeUtil.getFileOrFilesSize(desPath, 3);
                 // Size is in MB. Below 3 the source file at srcPath is uploaded; at 3 or more the
-                // compressed copy at desPath is uploaded. Only desPath is built with "compress" in
-                // its name, and the handler uses that to decide whether to delete the file.
+                // compressed copy at desPath is uploaded. The handler deletes the file only when it
+                // is desPath.
                 if (size < 3) {
                     message.obj = srcPath;
                 } else {
@@ -592,6 +599,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
             public void onFail() {
                 endTime = System.currentTimeMillis();
                 Util.writeFile(SVSquareSendDynamicActivity.this, "Failed Compress!!!" + new SimpleDateFormat("HH:mm:ss", getLocale()).format(new Date()));
+                handler.sendMessage(Message.obtain(handler, 1, srcPath));
             }
 
             @Override
@@ -627,10 +635,14 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
         File file = new File(path);
         long length = file.length();
         String title = file.getName();
+        sendDynamicModel.videoInfo.removeObservers(this);
         sendDynamicModel.getVideoInfo(title, length + "", coverUrl);
         // Each emission of videoInfo builds a new uploader from that response. The upload auth and
         // address it carries are needed before the file can start.
         sendDynamicModel.videoInfo.observe(this, videoInfoBean -> {
+            if (videoInfoBean == this.videoInfoBean) {
+                return;
+            }
             this.videoInfoBean = videoInfoBean;
             // 单次上传
             uploader = new VODUploadClientImpl(this);
@@ -748,6 +760,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
             mediaMetadataRetriever.setDataSource(path);
         } catch (RuntimeException ex) {
             // A file that cannot be opened falls back to the portrait code "2".
+            releaseRetriever(mediaMetadataRetriever);
             return "2";
         }
         //视频旋转方向
@@ -756,6 +769,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
         String widths = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         //视频高度
         String height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        releaseRetriever(mediaMetadataRetriever);
         if (ParseUtils.parseInteger(widths).equals(ParseUtils.parseInteger(height))) {
             //1：16：9  2：9：16 3：1：1
             return "3";
@@ -769,6 +783,14 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
             return "1";
         }
 
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 
     /**
