@@ -367,7 +367,9 @@ public class SocialCircleDynamicDetailActivity extends BaseActivity {
             } else {
                 circle_zan.setImageResource(R.mipmap.circle_zan_off);
             }
-            circle_zan_number.setText(response.getSupportNumDes());
+            if (response != null) {
+                circle_zan_number.setText(response.getSupportNumDes());
+            }
         });
 
 
@@ -441,7 +443,9 @@ public class SocialCircleDynamicDetailActivity extends BaseActivity {
             mBinding.detailBarSettingIv.setVisibility(View.VISIBLE);
             mBinding.scdFab.setVisibility(View.VISIBLE);
         }
-        detail_bar.setText(circleInfo.getName());
+        if (circleInfo != null) {
+            detail_bar.setText(circleInfo.getName());
+        }
 
         // The top bar join button is hidden in both branches. The header button shows the apply
         // text when the user has not joined. When joined it is INVISIBLE, so it keeps its layout
