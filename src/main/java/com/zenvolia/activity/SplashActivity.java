@@ -19,6 +19,7 @@ import android.view.WindowInsets;
 
 import com.baidu.mobstat.StatService;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenvolia.Constant;
 import com.zenvolia.MyApp;
 import com.zenvolia.R;
@@ -101,20 +102,32 @@ public class SplashActivity extends UmengNotifyClickActivity {
             String body = intent.getStringExtra("body");
             Log.e("extraBean", body);
             Gson gson = new Gson();
-            UmengClickBean umengClickBean = gson.fromJson(body, UmengClickBean.class);
-            UmExtraBean umExtraBean = gson.fromJson(umengClickBean.getBody().getCustom(),UmExtraBean.class);
-            Log.e("extraBean", umengClickBean.getBody().getCustom());
-            Constant.umExtraBean = umExtraBean;
+            try {
+                UmengClickBean umengClickBean = gson.fromJson(body, UmengClickBean.class);
+                if (umengClickBean == null || umengClickBean.getBody() == null) {
+                    return;
+                }
+                UmExtraBean umExtraBean = gson.fromJson(umengClickBean.getBody().getCustom(),UmExtraBean.class);
+                Log.e("extraBean", umengClickBean.getBody().getCustom() + "");
+                Constant.umExtraBean = umExtraBean;
+            } catch (JsonSyntaxException e) {
+                Log.e("extraBean", "invalid body", e);
+            }
         }
     }
 
     int tag;
+    private boolean mInitDataDone;
 
     /**
      * Stores the device id only when READ_PHONE_STATE is granted, using "0" if none is reported.
      * Otherwise MyApp.imeiID keeps its previous value.
      */
     private void initData() {
+        if (mInitDataDone) {
+            return;
+        }
+        mInitDataDone = true;
         TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             MyApp.imeiID = tm.getDeviceId() == null ? "0" : tm.getDeviceId();
