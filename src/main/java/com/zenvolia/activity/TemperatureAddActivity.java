@@ -163,7 +163,11 @@ public class TemperatureAddActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Results are handed on to the daily-entry fragment created in initView.
-        fragment.onActivityResult(requestCode,resultCode,data);
+        // Results are handed on to the daily-entry fragment currently attached to this screen.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof TemperatureAddFragment && f.isAdded()) {
+                f.onActivityResult(requestCode,resultCode,data);
+            }
+        }
     }
 }
