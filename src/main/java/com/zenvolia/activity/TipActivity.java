@@ -155,6 +155,8 @@ public class TipActivity extends BaseActivity{
                                     // The report is sent only when every picture returned a
                                     // non-empty callback body. The URLs keep selectList order.
                                     if (putObjectResults == null || putObjectResults.size() != selectList.size()) {
+                                        dismissLoadingDialog();
+                                        Tip.show("图片上传失败");
                                         return;
                                     }
 
@@ -162,6 +164,8 @@ public class TipActivity extends BaseActivity{
                                         PutObjectResult result = putObjectResults.get(i);
                                         String picUrl = result.getServerCallbackReturnBody();
                                         if (TextUtils.isEmpty(picUrl)) {
+                                            dismissLoadingDialog();
+                                            Tip.show("图片上传失败");
                                             return;
                                         }
 
@@ -169,6 +173,8 @@ public class TipActivity extends BaseActivity{
 
                                     }
                                     if (picsImage.size() <= 0) {
+                                        dismissLoadingDialog();
+                                        Tip.show("图片上传失败");
                                         return;
                                     }
 
@@ -327,9 +333,9 @@ public class TipActivity extends BaseActivity{
             Collections.sort(uploadList, new Comparator<String>() {
                 @Override
                 public int compare(String t0, String t1) {
-                    char p1 = t0.charAt(1);
-                    char p2 = t1.charAt(1);
-                    return p2 - p1;
+                    int p1 = "-1".equals(t0) ? 1 : 0;
+                    int p2 = "-1".equals(t1) ? 1 : 0;
+                    return p1 - p2;
                 }
 
             });
