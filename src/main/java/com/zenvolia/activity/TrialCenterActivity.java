@@ -160,6 +160,15 @@ public class TrialCenterActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Resumes page cycling when the screen becomes visible again.
+        if (banner != null) {
+            banner.startAutoPlay();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // Stops page cycling while the screen is not visible.
