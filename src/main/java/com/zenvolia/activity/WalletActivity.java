@@ -106,11 +106,17 @@ public class WalletActivity extends BaseActivity {
         });
 
 
-        mBinding.jindouText.setOnClickListener(v -> walletExplicitDialog(0,
-                String.format("%s个金豆", userGetWalletBean.getTodayIncome())));
+        mBinding.jindouText.setOnClickListener(v -> {
+            if (userGetWalletBean == null) return;
+            walletExplicitDialog(0,
+                    String.format("%s个金豆", userGetWalletBean.getTodayIncome()));
+        });
 
-        mBinding.baidouText.setOnClickListener(v -> walletExplicitDialog(2,
-                String.format("%s个拜豆", userGetWalletBean.getPoints())));
+        mBinding.baidouText.setOnClickListener(v -> {
+            if (userGetWalletBean == null) return;
+            walletExplicitDialog(2,
+                    String.format("%s个拜豆", userGetWalletBean.getPoints()));
+        });
 
         mBinding.jindou.setOnClickListener(v -> {
             if (Constant.protocols.get("TodayProfitsExplain") != null) {
