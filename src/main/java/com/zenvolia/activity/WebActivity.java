@@ -245,6 +245,7 @@ public class WebActivity extends BaseActivity {
                     Uri uri = Uri.parse(url);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setData(uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getApplicationContext().startActivity(intent);
                 }
 
@@ -310,7 +311,7 @@ public class WebActivity extends BaseActivity {
                 if (uploadFiles != null) {
                     Uri result = intent == null || resultCode != RESULT_OK ? null
                             : intent.getData();
-                    uploadFiles.onReceiveValue(new Uri[]{result});
+                    uploadFiles.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadFiles = null;
                 }
             }
