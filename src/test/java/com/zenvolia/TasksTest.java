@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -186,14 +188,19 @@ public class TasksTest {
     @Test
     public void trialCentreOpensTheGameInTheWebView() {
         backend.login("13800000013");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
         TrialCenterActivity trial = follow(TrialCenterActivity.class);
         Backend.waitFor(() -> {
             tap(trial.findViewById(R.id.game));
             return shadowOf(app).peekNextStartedActivity() != null;
         });
-        WebView web = follow(WebViewSecondActivity.class).findViewById(R.id.webview);
+        WebViewSecondActivity page = follow(WebViewSecondActivity.class);
+        // the page asks for the phone state; the user allows it
+        ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        WebView web = page.findViewById(R.id.webview);
         assertEquals(HttpUtils.circleGetUrl().blockingFirst().get(0), web.getUrl());
     }
 

@@ -232,10 +232,10 @@ public class WebViewSecondActivity extends AppCompatActivity {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //允许访问文件
         settings.setAllowFileAccess(true);
-        //允许通过file url加载的Javascript读取本地文件
-        settings.setAllowFileAccessFromFileURLs(true);
-        //允许通过file url加载的Javascript访问其他的源
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        //禁止通过file url加载的Javascript读取本地文件
+        settings.setAllowFileAccessFromFileURLs(false);
+        //禁止通过file url加载的Javascript访问其他的源
+        settings.setAllowUniversalAccessFromFileURLs(false);
         //开启应用缓存
         settings.setAppCacheEnabled(true);
         //开启DOM存储API
@@ -303,12 +303,14 @@ public class WebViewSecondActivity extends AppCompatActivity {
     }
 
     private void gotoDownApp(String downUrl, boolean showDownOk) {
-        if (isDownByJieTu.containsKey(downUrl) && !isDownByJieTu.get(downUrl)) {
-            Toast.makeText(getApplicationContext(), "正在努力下载，请耐心等待", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        if (isDownByJieTu != null) {
-            isDownByJieTu.put(downUrl, false);
+        synchronized (isDownByJieTu) {
+            if (isDownByJieTu.containsKey(downUrl) && !isDownByJieTu.get(downUrl)) {
+                Toast.makeText(getApplicationContext(), "正在努力下载，请耐心等待", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (isDownByJieTu != null) {
+                isDownByJieTu.put(downUrl, false);
+            }
         }
         mAppDownLoad = new AppDownLoad(downUrl,showDownOk);
         mAppDownLoad.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, downUrl);
@@ -580,17 +582,21 @@ public class WebViewSecondActivity extends AppCompatActivity {
         @Override
         protected String doInBackground(String... strings) {
             Log.e("dddd", "当前进度 " + Thread.currentThread().getName());
+            HttpURLConnection httpConnection = null;
+            BufferedInputStream bis = null;
+            BufferedOutputStream bos = null;
+            boolean failed = false;
             try {
                 String downUrl = strings[0];
                 URL url = new URL(strings[0]);
-                HttpURLConnection httpConnection = (HttpURLConnection) url.openConnection();
+                httpConnection = (HttpURLConnection) url.openConnection();
                 httpConnection.setRequestMethod("GET");
                 httpConnection.setDoOutput(false);
                 httpConnection.setConnectTimeout(10 * 1000);
                 httpConnection.setReadTimeout(10 * 1000);
                 httpConnection.setRequestProperty("Connection", "Keep-Alive");
                 httpConnection.setRequestProperty("Charset", "UTF-8");
-                httpConnection.setRequestProperty("Accept-Encoding", "gzip, deflate");
+                httpConnection.setRequestProperty("Accept-Encoding", "identity");
                 contentLen = httpConnection.getContentLength();
 
                 apkName = downUrl.substring(downUrl.lastIndexOf("/") + 1, downUrl.length());
@@ -602,8 +608,8 @@ public class WebViewSecondActivity extends AppCompatActivity {
                     apkFile.delete();
                 }
 
-                BufferedInputStream bis = new BufferedInputStream(httpConnection.getInputStream());
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(apkFile));
+                bis = new BufferedInputStream(httpConnection.getInputStream());
+                bos = new BufferedOutputStream(new FileOutputStream(apkFile));
                 byte[] buffer = new byte[10240];
                 int len = 0;
                 int total = 0;
@@ -611,18 +617,46 @@ public class WebViewSecondActivity extends AppCompatActivity {
                     bos.write(buffer, 0, len);
                     bos.flush();
                     total += len;
-                    publishProgress((int) (total * 100L / contentLen));//更新进度，会回调onProgressUpdate
+                    if (contentLen > 0) {
+                        publishProgress((int) (total * 100L / contentLen));//更新进度，会回调onProgressUpdate
+                    }
                     if (isCancelled()) {//如果取消，则isCancelled()=true, break
                         if (isDownByJieTu != null) {
-                            isDownByJieTu.put(mUrl, true);
+                            synchronized (isDownByJieTu) {
+                                isDownByJieTu.put(mUrl, true);
+                            }
                         }
                         break;
                     }
                 }
-                bis.close();
-                bos.close();
+                if (contentLen <= 0 && !isCancelled()) {
+                    publishProgress(100);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
+                cancel(false);
+            } finally {
+                try {
+                    if (bos != null) {
+                        bos.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (bis != null) {
+                        bis.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (httpConnection != null) {
+                    httpConnection.disconnect();
+                }
+                if (failed && apkFile != null) {
+                    apkFile.delete();
+                }
             }
             return "下载完成";
         }
@@ -638,7 +672,9 @@ public class WebViewSecondActivity extends AppCompatActivity {
 
             if (100 == progress) {
                 if (isDownByJieTu != null) {
-                    isDownByJieTu.put(mUrl, true);
+                    synchronized (isDownByJieTu) {
+                        isDownByJieTu.put(mUrl, true);
+                    }
                 }
                 mTextView.post(() -> {
                     releaseDown();
@@ -675,7 +711,9 @@ public class WebViewSecondActivity extends AppCompatActivity {
             super.onPostExecute(s);
             Log.e("dddd", "下载完成!!!!");
             if (isDownByJieTu != null) {
-                isDownByJieTu.put(mUrl, true);
+                synchronized (isDownByJieTu) {
+                    isDownByJieTu.put(mUrl, true);
+                }
             }
 
         }
@@ -685,7 +723,9 @@ public class WebViewSecondActivity extends AppCompatActivity {
             if (!isDownComplete) {
                 ToastUtils.showShort("取消下载");
                 if (isDownByJieTu != null) {
-                    isDownByJieTu.put(mUrl, true);
+                    synchronized (isDownByJieTu) {
+                        isDownByJieTu.put(mUrl, true);
+                    }
                 }
                 if (Build.VERSION.SDK_INT >= 19) {
                     String jsStr = "javascript:xyApplication.juge(\"" + mUrl + "\",-1,\"\")";
@@ -730,6 +770,8 @@ public class WebViewSecondActivity extends AppCompatActivity {
                 //直接关闭页面，不让继续访问
                 JieTuAd.a.put("gaoEListener", null);
                 finish();
+            } else if (mMyWebChromeClient == null) {
+                openUrl();
             }
             return;
         }
