@@ -113,11 +113,8 @@ public class MoneyTest {
         RecyclerView bound = screen.findViewById(R.id.recyview1), amounts = screen.findViewById(R.id.recyview);
         Backend.waitFor(() -> bound.getChildCount() > 0 && amounts.getChildCount() == 3);
         tap(bound.getChildAt(0));
-        tap(amounts.getChildAt(2));
-        tap(screen.findViewById(R.id.ask));
-        assertEquals("余额不足", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
-        idle(1);
         tap(amounts.getChildAt(1));
+        tap(amounts.getChildAt(2)); // more than the balance: not picked, the amount picked before stays
         tap(screen.findViewById(R.id.ask));
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithDrawalsSuccessDialog);
         assertEquals(" 可提现金额：0.00", ((TextView) screen.findViewById(R.id.money)).getText().toString());

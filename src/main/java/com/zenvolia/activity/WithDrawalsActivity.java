@@ -69,12 +69,13 @@ public class WithDrawalsActivity extends BaseActivity{
         // means the amount grid.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             List<WithDrawalsCashoutSetsBean> data = adapter.getData();
-            peaBean = (WithDrawalsCashoutSetsBean) data.get(position);
+            WithDrawalsCashoutSetsBean picked = (WithDrawalsCashoutSetsBean) data.get(position);
             // A flagFinish of 1 marks an option that cannot be picked. Tapping it changes nothing,
             // and the previous choice stays.
-            if (peaBean.getFlagFinish().equals(1)) {
+            if (picked.getFlagFinish().equals(1)) {
                 return;
             }
+            peaBean = picked;
             // Reset any earlier pick from -1 back to 0 before marking the new one, so at most one
             // option holds -1 at a time.
             for (WithDrawalsCashoutSetsBean setsBean : data) {
