@@ -99,8 +99,10 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         return new EaseChatVoiceCallPresenter();
                     case ROW_CONFERENCE_INVITE:
                         return new ChatRowConferenceInvitePresenter();
-                    default:
+                    case ROW_RECALL:
                         return new EaseChatRecallPresenter();
+                    default:
+                        return null;
                 }
             }
         };
