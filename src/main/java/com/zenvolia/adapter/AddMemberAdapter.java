@@ -107,9 +107,9 @@ public class AddMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyItemChanged(index);
         }else {
             list.add(bean);
-            // After the add, getItemCount() - ADD_COUNT is the new member's position. For example,
-            // 2 members plus one add gives position 2.
-            notifyItemInserted(getItemCount() - ADD_COUNT);
+            // After the add, list.size() - 1 is the new member's position. For example,
+            // 2 members plus one add gives position 1.
+            notifyItemInserted(list.size() - 1);
             notifyItemChanged(getItemCount()-ADD_COUNT);
 
         }
