@@ -108,7 +108,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
         //是否审核
         TextView check = holder.getView(R.id.check);
         Log.i("Rx", "convert: "+item.getFlagCheck());
-        // flagCheck 0 shows the under-review label. Taps on the text then only show a toast.
+        // flagCheck 0 shows the under-review label. Taps on short text then only show a toast.
         if (item.getFlagCheck() == 0) {
             check.setVisibility(View.VISIBLE);
         } else {
@@ -129,15 +129,17 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
 
 
         }
-        // This runs after getLastIndexForLimit, so it replaces any listener set there on the same
-        // view.
-        textView.setOnClickListener(view->{
-            if (item.getFlagCheck()==0){
-                BToast.showText(mContext.getApplicationContext(),"帖子正在审核中 请耐心等待");
-            }else{
-                DynamicDetailActivity.jump(mContext,item);
-            }
-        });
+        // This runs after getLastIndexForLimit and is set only when no expand/collapse listener
+        // was set there on the same view.
+        if (TextUtils.isEmpty(item.getContent()) || !textView.hasOnClickListeners()) {
+            textView.setOnClickListener(view->{
+                if (item.getFlagCheck()==0){
+                    BToast.showText(mContext.getApplicationContext(),"帖子正在审核中 请耐心等待");
+                }else{
+                    DynamicDetailActivity.jump(mContext,item);
+                }
+            });
+        }
         //是否收藏
         ImageView favoriteIv = holder.getView(R.id.social_circle_dynamic_favorite_iv);
         // Both states set an image so that a recycled row never keeps the previous post's icon.
