@@ -38,6 +38,10 @@ public class NineImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // An empty string is a placeholder cell. It loads no image and gets no click handler.
         if (TextUtils.isEmpty(item)) {
+            ImageView placeholder = helper.getView(R.id.image);
+            Glide.clear(placeholder);
+            placeholder.setImageDrawable(null);
+            placeholder.setOnClickListener(null);
             return;
         }
         // Each cell is a square one third of the screen width, e.g. 1080 px gives 360 px. Images
