@@ -66,7 +66,7 @@ public class PostMessageAdapter extends BaseQuickAdapter<PostMessageBean, BaseVi
         // an empty value hides both.
         if (!TextUtils.isEmpty(item.getVisualRange())) {
             if (item.getVisualRange().contains(",")) {
-                String[] split = item.getVisualRange().split(",");
+                String[] split = item.getVisualRange().split(",", -1);
                 helper.setText(R.id.tv_Circle, "" + split[0]);
                 helper.getView(R.id.ll_Circle).setVisibility(View.VISIBLE);
                 helper.getView(R.id.ll_Social).setVisibility(View.VISIBLE);
