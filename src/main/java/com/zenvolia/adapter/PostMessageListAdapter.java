@@ -131,7 +131,9 @@ public class PostMessageListAdapter extends BaseQuickAdapter<DynamicInfo, BaseVi
             getLastIndexForLimit(itemContentTv, 4, item.getContent());
         }
 
-        itemContentTv.setOnClickListener(v -> DynamicDetailActivity.jump(mContext, item));
+        if (!itemContentTv.hasOnClickListeners()) {
+            itemContentTv.setOnClickListener(v -> DynamicDetailActivity.jump(mContext, item));
+        }
 
         //收藏
         ImageView imageView = helper.getView(R.id.social_circle_dynamic_favorite_iv);
