@@ -64,7 +64,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             holder.ivContent.setBackground(null);
 
             Glide.with(mContext)
-                    .load(mDatas.get(position))
+                    .load(mDatas.get(position).getPath())
                     .centerCrop()
                     .thumbnail(0.5f)
                     .placeholder( R.drawable.image_placeholder )
