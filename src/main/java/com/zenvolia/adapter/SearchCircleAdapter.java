@@ -26,8 +26,9 @@ public class SearchCircleAdapter extends CommonRecyclerAdapter<SocialMyCirclesBe
         // This is the width of one of two columns: the screen width minus 30dp, halved. For
         // example, 1080px at density 3 gives (1080 - 90) / 2 = 495.
         int totalWidth = (ScreenUtils.getScreenWidth(mContext)-ScreenUtils.dip2px(mContext, 30))/2;
-        // When either logo dimension is null, the image is neither resized nor loaded.
-        if (data.getLogoWidth() != null && data.getLogoHeight() != null) {
+        // When either logo dimension is null or the width is zero, the image is not resized and is cleared.
+        ImageView image = (ImageView) holder.getView(R.id.image);
+        if (data.getLogoWidth() != null && data.getLogoHeight() != null && data.getLogoWidth() != 0) {
             // keep the logo's aspect ratio, clamped to a height range
             int imgHeight = data.getLogoHeight()*totalWidth/data.getLogoWidth();
             if (imgHeight < 186) {
@@ -35,12 +36,13 @@ public class SearchCircleAdapter extends CommonRecyclerAdapter<SocialMyCirclesBe
             } else if (imgHeight > 586) {
                 imgHeight = 586;
             }
-            ImageView image = (ImageView) holder.getView(R.id.image);
             ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
             layoutParams.width = totalWidth;
             layoutParams.height = imgHeight;
             image.setLayoutParams(layoutParams);
             Glide.with(mContext).load(data.getSmallLogo()).centerCrop().into(image);
+        } else {
+            Glide.with(mContext).load((String) null).into(image);
         }
 
     }
