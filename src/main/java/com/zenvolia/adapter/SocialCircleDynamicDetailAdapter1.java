@@ -130,10 +130,15 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
         } else {
             follow1.setVisibility(View.VISIBLE);
         }
-        // Unlike the full bind, this listener opens the follow dialog without checking login.
+        // As in the full bind, this listener checks login before opening the follow dialog.
         follow1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(Constant.tokenId) || Constant.tokenId.equals("0")) {
+                    BToast.showText(MyApp.mApp.getApplicationContext(), "请登录");
+                    LoginActivity.startLoginActivity(mContext);
+                    return;
+                }
                 FollowDialog.showDialog(mContext, data, type, new FollowDialog.FlagListener() {
                     @Override
                     public void onResult(int flag) {
@@ -218,7 +223,7 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
         // The row root that the expand and collapse animation resizes. It is taken from the last
         // bound row.
         contentView = holder.getView(R.id.rl);
-        getLastIndexForLimit(context, 4, data.getContent());
+        getLastIndexForLimit(context, 4, data.getContent() == null ? "" : data.getContent());
         Log.i("dcz", context.getText().toString());
         // This is set after getLastIndexForLimit, so it replaces any click listener installed
         // there.
@@ -265,7 +270,10 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
                                 data.setSupportNum(data.getSupport() == 1 ? data.getSupportNum() + 1 : data.getSupportNum() - 1);
                                 //通知对象
                                 DynamicToolConvertModel.send("DynamicInfo", data);
-                            }, info -> info.show());
+                            }, info -> {
+                                followLl.setClickable(true);
+                                info.show();
+                            });
                 } else {
                     BToast.showText(MyApp.mApp.getApplicationContext(), "请登录");
                     LoginActivity.startLoginActivity(mContext);
@@ -590,7 +598,7 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
             // Cut the text just before the start of row maxRow, then drop 1 more char for the line
             // break and 4 more to make room for the suffix. If row 4 starts at index 60, chars 0
             // to 54 are kept and then "...  查看全部" is added.
-            String strCopyEnd = temp.substring(0, builder.getLineStart(maxRow) - 1 - 4) + "...  查看全部";
+            String strCopyEnd = temp.substring(0, Math.max(0, builder.getLineStart(maxRow) - 1 - 4)) + "...  查看全部";
             elipseString = new SpannableString(strCopyEnd);
             // Only the last 4 chars ("查看全部") are colored. The span range depends on the suffix
             // length, so change both together.
