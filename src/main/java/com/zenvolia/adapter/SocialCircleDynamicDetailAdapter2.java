@@ -260,7 +260,7 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
                 LoginActivity.startLoginActivity(mContext);
                 return;
             }
-            // Further taps are blocked until the request succeeds, so a second toggle can't race
+            // Further taps are blocked until the request completes, so a second toggle can't race
             // the first.
             follow_ll.setClickable(false);
             // The context must be a LifecycleOwner for this cast. RxLife ties the request to that
@@ -272,7 +272,10 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
                 dynamicInfo.setSupport(dynamicInfo.getSupport() == 1 ? 0 : 1);
                 dynamicInfo.setSupportNum(dynamicInfo.getSupport() == 1 ? (dynamicInfo.getSupportNum() + 1) : (dynamicInfo.getSupportNum() - 1));
                 DynamicToolConvertModel.send("DynamicInfo", dynamicInfo);
-            }, (OnError) error -> error.show(error.getErrorMsg()));
+            }, (OnError) error -> {
+                follow_ll.setClickable(true);
+                error.show(error.getErrorMsg());
+            });
         });
 
         LinearLayout comment_ll = holder.getView(R.id.social_circle_dynamic_comment_ll);
@@ -389,9 +392,9 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
             // characters, the label.
             String ellipsisString = "...  查看全部";
             // getLineEnd takes a zero-based line index and returns the offset just past that line.
-            // With max = 4 and that line ending at offset 120, lineEnd is 119 and cutIndex is 110,
-            // so 110 characters plus the 9-character suffix are shown.
-            int lineEnd = mTmpStaticLayout.getLineEnd(max) - 1;
+            // With max = 4, line index 3 is the fourth line; if it ends at offset 120, lineEnd is
+            // 119 and cutIndex is 110, so 110 characters plus the 9-character suffix are shown.
+            int lineEnd = mTmpStaticLayout.getLineEnd(max - 1) - 1;
             int cutIndex = lineEnd - ellipsisString.length();
             String ellipsisText;
             // If the text before lineEnd is shorter than the suffix, the cut would be zero or
