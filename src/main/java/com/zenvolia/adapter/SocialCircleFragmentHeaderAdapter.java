@@ -75,10 +75,10 @@ public class SocialCircleFragmentHeaderAdapter extends BaseMultiItemQuickAdapter
                                 Intent intent = new Intent();
                                 // Only goFlag "1", "2" and "3" lead anywhere; any other value
                                 // makes the tap do nothing.
-                                if (goFlag.equals("1")) {
+                                if ("1".equals(goFlag)) {
                                     intent.setClass(mContext, TrialCenterActivity.class);
                                     mContext.startActivity(intent);
-                                } else if (goFlag.equals("2")) {
+                                } else if ("2".equals(goFlag)) {
                                     //跳到会员任务
                                     if (TextUtils.isEmpty(Constant.tokenId) || Constant.tokenId.equals("0")) {
                                         // An empty tokenId or "0" counts as logged out, so the
@@ -88,7 +88,7 @@ public class SocialCircleFragmentHeaderAdapter extends BaseMultiItemQuickAdapter
                                         intent.setClass(mContext, MyTaskActivity.class);
                                         mContext.startActivity(intent);
                                     }
-                                } else if (goFlag.equals("3")) {
+                                } else if ("3".equals(goFlag)) {
                                     LiveListActivity.jump(mContext);
                                 }
                             }
