@@ -50,7 +50,8 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * Binds each square video row into item_square_video_details. The expand/collapse fields near the
- * end belong to the whole adapter, so each bind overwrites what the previous row left there.
+ * end belong to the whole adapter, so each bind overwrites them; each row's click handler keeps its
+ * own copies.
  */
 public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBean, BaseViewHolder> {
 
@@ -194,7 +195,7 @@ public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBea
             }
             if (!TextUtils.isEmpty(Constant.tokenId) && !Constant.tokenId.equals("0")) {
                 // Disabled so a second like request cannot start while one is in flight. It is
-                // re-enabled in the success callback.
+                // re-enabled when the request succeeds or fails.
                 dianZanRl.setClickable(false);
                 HttpUtils.addTopicSupport(item.getId())
                         .compose(RxUtil.observeTranst())
@@ -208,7 +209,10 @@ public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBea
                             item.setSupportNum(item.getSupport() == 1 ? item.getSupportNum() + 1 : item.getSupportNum() - 1);
 
                             notifyDataSetChanged();
-                        }, SquareVideoAdapter::showErrorMessage);
+                        }, error -> {
+                            dianZanRl.setClickable(true);
+                            showErrorMessage(error);
+                        });
             } else {
                 BToast.showText(MyApp.mApp.getApplicationContext(), "请登录");
                 LoginActivity.startLoginActivity(mContext);
@@ -365,9 +369,9 @@ public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBea
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#E74C3C"));
             // Colors only the trailing two characters, "收起".
             notElipseString.setSpan(foregroundColorSpan, text1.length() - 2, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // getLineEnd takes a zero-based index, so lineNumber 2 gives the end offset of the
-            // third line.
-            int end = staticLayout.getLineEnd(lineNumber) - 1;
+            // getLineEnd takes a zero-based index, so lineNumber - 1 gives the end offset of the
+            // last line that is shown.
+            int end = staticLayout.getLineEnd(lineNumber - 1) - 1;
             // -9为可变参数, 当显示展开才这几个字
             int showEnd = end - 9;
             String text;
@@ -383,6 +387,13 @@ public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBea
             elipseString.setSpan(foregroundColorSpan2, text.length() - 4, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(elipseString);
             textView.setOnClickListener(new View.OnClickListener() {
+                // Per-row copies, so each row toggles with its own text and heights.
+                private final View contentView = textView;
+                private final SpannableString elipseString = SquareVideoAdapter.this.elipseString;
+                private final SpannableString notElipseString = SquareVideoAdapter.this.notElipseString;
+                private final int expandHeight = staticLayout.getHeight() + textView.getPaddingTop() + textView.getPaddingBottom();
+                private int elipseHeight;
+
                 @Override
                 public void onClick(View v) {
                     // Selected means the text is currently collapsed. On expand, the full text is
@@ -450,7 +461,7 @@ public class SquareVideoAdapter extends BaseQuickAdapter<SquareVideoBean.ListBea
             textView.setOnClickListener(null);
         }
         // Full height is the laid-out text height plus vertical padding, and it is stored for both
-        // branches. It is the expand target.
+        // branches. The click handler above keeps its own copy as the expand target.
         expandHeight = staticLayout.getHeight() + textView.getPaddingTop() + textView.getPaddingBottom();
 
     }
