@@ -23,11 +23,12 @@ public class VideoListDiscussAdapter extends BaseQuickAdapter<DiscussesBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, DiscussesBean item) {
         TextView say_some = helper.getView(R.id.say_some);
-        // num rises by one on every bind and is never reset, so this check depends on how many
-        // binds have happened so far.
+        // num is taken from the row's position on every bind, so this check marks the last row.
+        num = helper.getLayoutPosition() - getHeaderLayoutCount();
         if (num == getItemCount() - 1) {
             say_some.setVisibility(View.VISIBLE);
         } else {
+            say_some.setVisibility(View.GONE);
             helper.setText(R.id.pinglun_username, item.getReplyerUserName() + ":");
             helper.setText(R.id.pinglun_details, item.getMessage());
         }
