@@ -32,7 +32,7 @@ public class VideoSelectorAdapter extends RecyclerView.Adapter<VideoSelectorAdap
 
     @Override
     public VideoSelectorAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(mContext).inflate(R.layout.video_selector_item, null);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.video_selector_item, parent, false);
         ViewHolder holder = new ViewHolder(v);
         return holder;
     }
