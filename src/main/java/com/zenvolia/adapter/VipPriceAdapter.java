@@ -61,15 +61,18 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
 
     public void setData(List<VipPriceBean> list) {
         this.list = list;
+        if (list == null || position >= list.size()) {
+            position = 0;
+        }
         notifyDataSetChanged();
     }
 
     /**
-     * Returns the id of the selected option, or "" when no list has been set. The selected index
+     * Returns the id of the selected option, or "" when no list has been set or it is empty. The selected index
      * must lie within the current list.
      */
     public String getOrderId() {
-        return list != null ? list.get(position).getId() : "";
+        return list != null && !list.isEmpty() ? list.get(position).getId() : "";
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
