@@ -41,7 +41,10 @@ public class PayBean {
         try {
             String[] split = orderString.split("&");
             for (String s : split) {
-                String[] split1 = s.split("=");
+                String[] split1 = s.split("=", 2);
+                if (split1.length < 2) {
+                    continue;
+                }
                 // The string is split before decoding, so an encoded "&" or "=" inside a value
                 // does not break the pairs.
                 hashMap.put(split1[0], Uri.decode(split1[1]));
