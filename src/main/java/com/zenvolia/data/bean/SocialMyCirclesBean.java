@@ -130,7 +130,7 @@ public class SocialMyCirclesBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This order is the contract: description, distanceDes, logo, name, id, totalMember,
-        // logoHeight, logoWidth, totalMemberDes, smallLogo.
+        // logoHeight, logoWidth, totalMemberDes, smallLogo, flagCheck.
         dest.writeString(this.description);
         dest.writeString(this.distanceDes);
         dest.writeString(this.logo);
@@ -143,6 +143,7 @@ public class SocialMyCirclesBean implements Parcelable {
         dest.writeValue(this.logoWidth);
         dest.writeString(this.totalMemberDes);
         dest.writeString(this.smallLogo);
+        dest.writeInt(this.flagCheck);
     }
 
     public SocialMyCirclesBean() {
@@ -161,6 +162,7 @@ public class SocialMyCirclesBean implements Parcelable {
         this.logoWidth = (Integer) in.readValue(Integer.class.getClassLoader());
         this.totalMemberDes = in.readString();
         this.smallLogo = in.readString();
+        this.flagCheck = in.readInt();
     }
 
     public static final Creator<SocialMyCirclesBean> CREATOR = new Creator<SocialMyCirclesBean>() {
