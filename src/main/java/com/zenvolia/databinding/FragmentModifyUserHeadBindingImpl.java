@@ -66,6 +66,11 @@ public class FragmentModifyUserHeadBindingImpl extends FragmentModifyUserHeadBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the flags, and hasPendingBindings then
