@@ -1,6 +1,7 @@
 package com.zenvolia.dialog;
 
 import android.app.Dialog;
+import android.arch.lifecycle.Observer;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentActivity;
@@ -119,15 +120,17 @@ public class FamilyDialog extends Dialog {
 
 
             //默认选中加入的家族
-            if (list == null || list.size() == 0) {
+            Observer<List<FamilyBean>> familyObserver = familyBeans -> {
+                list = familyBeans;
+                convert(familyBean, list);
+                stringMultiItemAdapter.setDataItems(list);
+            };
+            boolean loadFamilys = list == null || list.size() == 0;
+            if (loadFamilys) {
                 familysModel.getFamilys();
-                // This observer is bound to the activity's lifecycle, not the dialog's, so it
-                // keeps updating the adapter after the dialog is dismissed.
-                familysModel.familyBeans.observe(((FragmentActivity) context), familyBeans -> {
-                    list = familyBeans;
-                    convert(familyBean, list);
-                    stringMultiItemAdapter.setDataItems(list);
-                });
+                // This observer is bound to the activity's lifecycle and is removed when the
+                // dialog is dismissed.
+                familysModel.familyBeans.observe(((FragmentActivity) context), familyObserver);
 
             } else {
                 convert(familyBean, list);
@@ -162,7 +165,7 @@ public class FamilyDialog extends Dialog {
 
             // A true value on "UserRefresh" swaps in Constant.familyList and reapplies the
             // selection. A false value changes nothing.
-            LiveDataBus.get().with("UserRefresh", Boolean.class).observe(((FragmentActivity) context), aBoolean -> {
+            Observer<Boolean> refreshObserver = aBoolean -> {
 
                 if (aBoolean) {
                     list = Constant.familyList;
@@ -171,6 +174,18 @@ public class FamilyDialog extends Dialog {
 
                 }
 
+            };
+            // Observed from show only: the bus wraps each observe call, so a second observe here
+            // would add a copy that dismiss does not remove.
+            dialog.setOnShowListener(d -> {
+                if (loadFamilys) {
+                    familysModel.familyBeans.observe(((FragmentActivity) context), familyObserver);
+                }
+                LiveDataBus.get().with("UserRefresh", Boolean.class).observe(((FragmentActivity) context), refreshObserver);
+            });
+            dialog.setOnDismissListener(d -> {
+                familysModel.familyBeans.removeObserver(familyObserver);
+                LiveDataBus.get().with("UserRefresh", Boolean.class).removeObserver(refreshObserver);
             });
 
             return dialog;
