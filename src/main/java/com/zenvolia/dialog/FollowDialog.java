@@ -79,11 +79,14 @@ public class FollowDialog extends Dialog {
                             .as(RxLife.as((LifecycleOwner) context))
                             .subscribe(o -> {
                                 dialog.dismiss();
-                                // The message is chosen from the subscribe state read when the
-                                // dialog opened. That state is not updated here after the toggle.
+                                // The message is chosen from the subscribe state before the
+                                // toggle. A listener flips that state on result 1; without one it
+                                // is flipped here.
                                 BToast.showText(context, dynamicInfo.getSubscribe() != 1 ? "关注成功" : "取消成功");
                                 if (flagListener != null) {
                                     flagListener.onResult(1);
+                                } else {
+                                    dynamicInfo.setSubscribe(dynamicInfo.getSubscribe() == 1 ? 0 : 1);
                                 }
                             }, (ErrorInfo error) -> {
                                 error.show();
