@@ -18,6 +18,8 @@ public class BaseFragment extends Fragment {
     private boolean isFirstResume = true;
     private boolean isFirstVisible = true;
     private boolean isFirstInvisible = true;
+    private boolean isActivityCreatedOnce;
+    private boolean isLoginObserved;
 
 
     @Override
@@ -25,6 +27,7 @@ public class BaseFragment extends Fragment {
         super.onDestroy();
         dismissLoadingDialog();
         mLoadingDialog = null;
+        isLoginObserved = false;
     }
 
     public void showLoadingDialog() {
@@ -45,12 +48,18 @@ public class BaseFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initPrepare();
-        // The activity is the lifecycle owner, so this subscription follows the activity rather
-        // than this fragment.
-        LiveDataBus.get().with("Login", Boolean.class).observe(getActivity(), flag -> {
-            onLoginSuccess(flag);
-        });
+        if (!isActivityCreatedOnce) {
+            isActivityCreatedOnce = true;
+            initPrepare();
+        }
+        // The fragment is the lifecycle owner, so this subscription follows this fragment and is
+        // registered once per fragment lifecycle.
+        if (!isLoginObserved) {
+            isLoginObserved = true;
+            LiveDataBus.get().with("Login", Boolean.class).observe(this, flag -> {
+                onLoginSuccess(flag);
+            });
+        }
     }
 
     public void onLoginSuccess(boolean flag) {
