@@ -103,9 +103,9 @@ public class CricleTemperatureListFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
         });
         DynamicToolConvertModel2.register(getActivity(),"DynamicInfo",dynamicInfoList,adapter);
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not this fragment's view.
-        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getActivity(),aBoolean -> onFirstUserVisible());
+        // The fragment's view is the lifecycle owner here, so this observer is removed when the
+        // view is destroyed.
+        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getViewLifecycleOwner(),aBoolean -> onFirstUserVisible());
         // Stop playback when a playing (non-fullscreen) video item scrolls out of the list
         mBinding.socialCircleHeadRv.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
