@@ -80,6 +80,7 @@ public class FindFriendFragment extends BaseFragment {
         // The inflated view is cached across onCreateView calls. On reuse it is first detached
         // from its old parent, because a View can have only one parent and adding it again would
         // throw.
+        boolean inflated = view == null;
         if (view == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_findfriend, container, false);
             view = mBinding.getRoot();
@@ -116,8 +117,12 @@ public class FindFriendFragment extends BaseFragment {
 
 
         // This runs on every onCreateView, including when the cached view is reused. Each time it
-        // calls initData and triggers an immediate search.
-        onFirstUserVisible();
+        // triggers an immediate search; initData runs only when the view is first inflated.
+        if (inflated) {
+            onFirstUserVisible();
+        } else {
+            mBinding.findFriendTvRefresh.performClick();
+        }
         return view;
 
 
@@ -155,10 +160,6 @@ public class FindFriendFragment extends BaseFragment {
          *发现好友刷新
          */
         mBinding.findFriendTvRefresh.setOnClickListener(v -> {
-            // The button stays disabled until the results observer re-enables it. That happens
-            // after a non-empty batch, or after an empty first page.
-            mBinding.findFriendTvRefresh.setEnabled(false);
-
             //间隔过短时不再次匹配
             if (TimeUtils.oneSecondAction()) {
                 LogUtil.e("fff","frist");
@@ -166,6 +167,9 @@ public class FindFriendFragment extends BaseFragment {
             }
             //检测GPS是否开启
             if (((MainActivity) getActivity()).checkGpsIsOpen() || Constant.center.longitude != Double.MIN_VALUE) {
+                // The button stays disabled until the results observer re-enables it. That happens
+                // after a non-empty batch, or after an empty first page.
+                mBinding.findFriendTvRefresh.setEnabled(false);
                 //刷新   进来立即刷新
                 flag = true;
                 // flag was set true just above. It keeps both animation sets looping until a
@@ -292,10 +296,10 @@ public class FindFriendFragment extends BaseFragment {
         /**
          * 最近筛选条件设置
          */
-        LiveDataBus.get().with("findfriend", FindFriendBean.class).observe(getActivity(), findFriendBean -> {
+        LiveDataBus.get().with("findfriend", FindFriendBean.class).observe(this, findFriendBean -> {
             // A filter from the selection page replaces the current one and is persisted. It
             // resets the page to 1 and maxMatchingScreen to false, so the refresh uses
-            // getMyTasksByNet. This observer is bound to the activity's lifecycle.
+            // getMyTasksByNet. This observer is bound to the fragment's lifecycle.
             this.findFriendBean = findFriendBean;
             this.findFriendBean.setHinttext(getString(R.string.find_firend));
             SPManager.putFindFriend(getActivity(), this.findFriendBean);
@@ -434,15 +438,23 @@ public class FindFriendFragment extends BaseFragment {
     }
 
     /**
-     * This is true while a search is pending. The animation listeners restart their sets only
+     * This is true while a search is pending. The animation listeners restart the current sets only
      * while it holds, so clearing it lets the current cycle finish and stop.
      */
     private boolean flag = false;
+    private AnimatorSet mBouncer;
+    private AnimatorSet mRingSet;
 
     private void startAnimo() {
 
         final AnimatorSet bouncer = new AnimatorSet();
         final AnimatorSet translationAnimatorSet = new AnimatorSet();
+        AnimatorSet oldBouncer = mBouncer;
+        AnimatorSet oldRingSet = mRingSet;
+        mBouncer = bouncer;
+        mRingSet = translationAnimatorSet;
+        if (oldBouncer != null) oldBouncer.cancel();
+        if (oldRingSet != null) oldRingSet.cancel();
 
         bouncer.playTogether(ObjectAnimator.ofFloat(mBinding.findFriendIvUserHead, "scaleY", 1f, 1.25f, 1f, 0.75f, 1f),
                 ObjectAnimator.ofFloat(mBinding.findFriendIvUserHead, "scaleX", 1f, 1.25f, 1f, 0.75f, 1f));
@@ -455,7 +467,7 @@ public class FindFriendFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (flag) {
+                if (flag && bouncer == mBouncer) {
                     bouncer.start();
 
                 }
@@ -467,7 +479,7 @@ public class FindFriendFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (flag) {
+                if (flag && translationAnimatorSet == mRingSet) {
                     translationAnimatorSet.start();
                 }
             }
