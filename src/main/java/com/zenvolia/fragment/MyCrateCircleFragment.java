@@ -44,6 +44,7 @@ public class MyCrateCircleFragment extends BaseFragment {
     private ArrayList<CityBean> cityBeans = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        boolean firstCreate = view == null;
         if (view == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.join_circle_view, container, false);
             view = mBinding.getRoot();
@@ -57,24 +58,27 @@ public class MyCrateCircleFragment extends BaseFragment {
         getCityId(Constant.currentCity);
         //通过getActivity()生成ViewModel实例
         myJoinCircleMode = ModelUtil.getModel(getActivity()).get(MyCrateCircleMode.class);
+        page = 1;
         getData();
-        myJoinCircleMode.listMutableLiveData.observe(getActivity(), socialMyCirclesBeanss -> {
-            // Page 1 replaces the list and ends the refresh animation. Later pages append and end
-            // load-more.
-            if (page == 1) {
-                myCirclesBeans.clear();
-                mBinding.srlRefresh.finishRefresh();
-            } else {
-                mBinding.srlRefresh.finishLoadMore();
-            }
-            myCirclesBeans.addAll(socialMyCirclesBeanss);
+        if (firstCreate) {
+            myJoinCircleMode.listMutableLiveData.observe(this, socialMyCirclesBeanss -> {
+                // Page 1 replaces the list and ends the refresh animation. Later pages append and end
+                // load-more.
+                if (page == 1) {
+                    myCirclesBeans.clear();
+                    mBinding.srlRefresh.finishRefresh();
+                } else {
+                    mBinding.srlRefresh.finishLoadMore();
+                }
+                myCirclesBeans.addAll(socialMyCirclesBeanss);
 
-            myJoinCircleAdapter.notifyDataSetChanged();
-            isShowNoData();
-        });
-        myJoinCircleMode.isLoaded.observe(getActivity(), aBoolean -> {
-            dismissLoadingDialog();
-        });
+                myJoinCircleAdapter.notifyDataSetChanged();
+                isShowNoData();
+            });
+            myJoinCircleMode.isLoaded.observe(this, aBoolean -> {
+                dismissLoadingDialog();
+            });
+        }
 
         myJoinCircleAdapter =  new MyJoinCircleAdapter(R.layout.my_circle_join_item, myCirclesBeans,1);
         myJoinCircleAdapter.setOnItemClickListener((adapter, view, position) -> {
