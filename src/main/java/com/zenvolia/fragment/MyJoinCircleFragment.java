@@ -42,8 +42,12 @@ public class MyJoinCircleFragment extends BaseFragment {
             }
         }
         myJoinCircleMode = ModelUtil.getModel(getActivity()).get(MyJoinCircleMode.class);
+        page = 1;
         getData();
-        myJoinCircleMode.listMutableLiveData.observe(getActivity(), beans -> {
+        myJoinCircleMode.listMutableLiveData.removeObservers(this);
+        myJoinCircleMode.isLoaded.removeObservers(this);
+        LiveDataBus.get().with("Circleback", Boolean.class).removeObservers(this);
+        myJoinCircleMode.listMutableLiveData.observe(this, beans -> {
             if (page == 1) {
                 myCirclesBeans.clear();
                 mBinding.srlRefresh.finishRefresh();
@@ -54,7 +58,7 @@ public class MyJoinCircleFragment extends BaseFragment {
             myJoinCircleAdapter.notifyDataSetChanged();
             isShowNoData();
         });
-        myJoinCircleMode.isLoaded.observe(getActivity(), aBoolean -> dismissLoadingDialog());
+        myJoinCircleMode.isLoaded.observe(this, aBoolean -> dismissLoadingDialog());
         // A circle joined or left elsewhere reloads the list.
         LiveDataBus.get().with("Circleback", Boolean.class).observe(this, aBoolean -> {
             page = 1;
