@@ -244,7 +244,8 @@ public class SocialCircleFragment extends  BaseFragment {
 
 
 //收到数据后重建列表
-        socialCirclModeSecond.liveData.observe(getActivity(), getList -> {
+        socialCirclModeSecond.liveData.removeObservers(this);
+        socialCirclModeSecond.liveData.observe(this, getList -> {
             list.clear();
             socialCricleBean = new SocialCricleBean();
             socialCricleBean.setShow(false);
@@ -271,7 +272,7 @@ public class SocialCircleFragment extends  BaseFragment {
             socialCricleBean.setTitle(getResources().getString(R.string.socialcirclesquare));
             socialCricleBean.setType(2);
             list.add(socialCricleBean);
-            if (!(getList == null || getList.getCircleLabels().isEmpty())) {
+            if (!(getList == null || getList.getCircleLabels() == null || getList.getCircleLabels().isEmpty())) {
                 ArrayList<SociaCircleLabelsSecondBean> aa = new ArrayList<>();
                 for (int i = 0; i < getList.getCircleLabels().size(); i++) {
                     // Only the first six labels receive a color from stringsColor, by index. Later
@@ -393,7 +394,8 @@ public class SocialCircleFragment extends  BaseFragment {
 
         // A true event on "mySocialCircle" reloads the data. If TimeUtils.oneSecondAction()
         // returns true, the event is dropped. This path does not set the touch lock.
-        LiveDataBus.get().with("mySocialCircle", Boolean.class).observe(getActivity(), aBoolean -> {
+        LiveDataBus.get().with("mySocialCircle", Boolean.class).removeObservers(this);
+        LiveDataBus.get().with("mySocialCircle", Boolean.class).observe(this, aBoolean -> {
             LogUtil.e("mySocialCircle","mySocialCircle="+String.valueOf(aBoolean));
             if (aBoolean) {
                 if (TimeUtils.oneSecondAction()) {
