@@ -70,7 +70,7 @@ public class SocialCircleFragment2 extends BaseFragment {
     private SocialInterestAdapter socialInterestAdapter;
     /**
      * Page of my circles requested by the change button. The click increments it before each
-     * request, and it is reset to 1 once the returned page equals all_page.
+     * request, and it is reset to 1 once it reaches or passes all_page.
      */
     private int page = 1;
     private int maxPage;
@@ -158,7 +158,7 @@ public class SocialCircleFragment2 extends BaseFragment {
         socialCirclModeSecond.getData(getContext());
         // A full load replaces all three lists. Since "更多" is always appended, circleLabels holds
         // at least one item after this runs.
-        socialCirclModeSecond.liveData.observe(getActivity(), bean -> {
+        socialCirclModeSecond.liveData.observe(getViewLifecycleOwner(), bean -> {
             mBinding.srlRefresh.finishRefresh();
             hotCircles.clear();
             circleLabels.clear();
@@ -175,8 +175,8 @@ public class SocialCircleFragment2 extends BaseFragment {
 
         // Result of changeCircle; only myCircles is replaced. With all_page 3, clicks request 2,
         // 3, then 2 again, because the reset sets 1 and the click increments first.
-        socialCirclModeSecond.listMutableLiveData.observe(getActivity(), listRefreshData1 -> {
-            if (page == listRefreshData1.getPage().getAll_page()){
+        socialCirclModeSecond.listMutableLiveData.observe(getViewLifecycleOwner(), listRefreshData1 -> {
+            if (page >= listRefreshData1.getPage().getAll_page()){
                 page = 1;
             }
             dismissLoadingDialog();
@@ -187,14 +187,14 @@ public class SocialCircleFragment2 extends BaseFragment {
         });
 
         // Any completion signal stops both indicators; the value itself is not read.
-        socialCirclModeSecond.isLoaded.observe(getActivity(), aBoolean -> {
+        socialCirclModeSecond.isLoaded.observe(getViewLifecycleOwner(), aBoolean -> {
             dismissLoadingDialog();
             mBinding.srlRefresh.finishRefresh();
         });
 
         // The key must match the posting side's string exactly. This reloads the current page
         // rather than advancing it.
-        LiveDataBus.get().with("addcicle").observe(this, o -> {
+        LiveDataBus.get().with("addcicle").observe(getViewLifecycleOwner(), o -> {
             socialCirclModeSecond.changeCircle(getContext(), page);
         });
     }
@@ -276,19 +276,21 @@ public class SocialCircleFragment2 extends BaseFragment {
         mBinding.fdbSend.setVisibility(View.GONE);
     }
     /**
-     * The empty placeholder appears only when all three lists are empty. Otherwise the send button
-     * follows the location prompt and stays hidden while that prompt is visible.
+     * The empty placeholder appears only when all three lists are empty, apart from the appended
+     * "更多" entry. Otherwise the grid and the send button follow the location prompt and stay
+     * hidden while that prompt is visible.
      */
     public void isShowNoData(){
-        if (hotCircles.size() == 0 && circleLabels.size() == 0 && myCircles.size() == 0){
+        if (hotCircles.size() == 0 && circleLabels.size() <= 1 && myCircles.size() == 0){
             mBinding.socialCircleLayout.setVisible(true);
             mBinding.rvInterest.setVisibility(View.GONE);
         }else {
             mBinding.socialCircleLayout.setVisible(false);
-            mBinding.rvInterest.setVisibility(View.VISIBLE);
             if (mBinding.socialCircleLayout2.getVisible().equals(true)){
+                mBinding.rvInterest.setVisibility(View.GONE);
                 mBinding.fdbSend.setVisibility(View.GONE);
             }else {
+                mBinding.rvInterest.setVisibility(View.VISIBLE);
                 mBinding.fdbSend.setVisibility(View.VISIBLE);
             }
         }
