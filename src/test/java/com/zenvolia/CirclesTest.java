@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -23,8 +24,11 @@ import com.zenvolia.activity.SearchResultActivity;
 import com.zenvolia.activity.SocialCircleDynamicDetailActivity;
 import com.zenvolia.activity.SocialCircleSquareActivity;
 import com.zenvolia.activity.TipActivity;
+import com.zenvolia.fragment.SocialCircleFragment3;
 import com.zenvolia.http.HttpUtils;
 import com.zenvolia.tool.SPManager;
+import com.zenvolia.vm.ModelUtil;
+import com.zenvolia.vm.SocialCircleFragmentModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -149,6 +153,10 @@ public class CirclesTest {
         backend.login("13900000111");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> main.findViewById(R.id.social_circle_layout2).getVisibility() == View.VISIBLE);
+        // The home's data arriving leaves its content hidden behind the prompt.
+        Fragment home = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SocialCircleFragment3).findFirst().get();
+        Backend.waitFor(() -> Boolean.FALSE.equals(ModelUtil.getModel(home).get(SocialCircleFragmentModel.class).errorCode.getValue()));
+        assertEquals(View.GONE, main.findViewById(R.id.linear_date).getVisibility());
         tap(main.findViewById(R.id.open_gps));
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         main.openGPSSEtting();

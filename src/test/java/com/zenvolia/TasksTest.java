@@ -80,8 +80,10 @@ public class TasksTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Taps the home header's server-configured button (0 trial centre, 1 tasks). */
-    private static void tapHeaderButton(MainActivity main, int index) {
+    /** Opens the home with location allowed, so that it shows its content, and taps the header's server-configured button (0 trial centre, 1 tasks). */
+    private void tapHeaderButton(int index) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> main.findViewById(R.id.linear_first) != null && ((ViewGroup) main.findViewById(R.id.linear_first)).getChildCount() > 1);
         tap(((ViewGroup) main.findViewById(R.id.linear_first)).getChildAt(index));
     }
@@ -107,7 +109,7 @@ public class TasksTest {
     @Test
     public void signInFromTheHomeHeaderTaskButton() {
         backend.login("13800000010");
-        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
+        tapHeaderButton(1);
         RecyclerView list = follow(MyTaskActivity.class).findViewById(R.id.my_task_recycler);
         Backend.waitFor(() -> list.getChildCount() > 0);
         TextView sign = list.getChildAt(0).findViewById(R.id.my_task_tv_status);
@@ -154,7 +156,7 @@ public class TasksTest {
     @Test
     public void loggedOutTaskAndTrialEntriesOpenLogin() {
         Constant.tokenId = "0";
-        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 1);
+        tapHeaderButton(1);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         tap(Robolectric.buildActivity(TrialCenterActivity.class).setup().get().findViewById(R.id.game));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -188,7 +190,7 @@ public class TasksTest {
     @Test
     public void trialCentreOpensTheGameInTheWebView() {
         backend.login("13800000013");
-        tapHeaderButton(Robolectric.buildActivity(MainActivity.class).setup().get(), 0);
+        tapHeaderButton(0);
         TrialCenterActivity trial = follow(TrialCenterActivity.class);
         Backend.waitFor(() -> {
             tap(trial.findViewById(R.id.game));

@@ -58,6 +58,7 @@ public class SocialCircleFragment3 extends BaseFragment  {
     private StaggeredGridLayoutCreateFragment staggeredGridLayoutCreateFragment;
     private List<String>titleList;
     private SocialCircleFragmentViewPagerAdapter adapter;
+    private boolean locationGated;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -167,6 +168,7 @@ public class SocialCircleFragment3 extends BaseFragment  {
         // Same location gating as the other community fragment, but a null value is treated as
         // false. Here the gating toggles linearDate.
         MyApp.loaction.observe(this, aBoolean -> {
+            locationGated = false;
             if (aBoolean !=null&&aBoolean){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED){
                     setGone();
@@ -216,6 +218,8 @@ public class SocialCircleFragment3 extends BaseFragment  {
                 mBinding.socialCircleLayout2.setVisible(false);
                 mBinding.nowork.setVisible(true);
                 mBinding.linearDate.setVisibility(View.GONE);
+            }else if (locationGated) {
+                setGone();
             }else {
                 mBinding.nowork.setVisible(false);
                 mBinding.linearDate.setVisibility(View.VISIBLE);
@@ -253,6 +257,7 @@ public class SocialCircleFragment3 extends BaseFragment  {
     }
 
     private void setGone(){
+        locationGated = true;
         mBinding.socialCircleLayout2.setVisible(true);
         mBinding.nowork.setVisible(false);
         mBinding.linearDate.setVisibility(View.GONE);
