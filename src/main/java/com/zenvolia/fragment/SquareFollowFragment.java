@@ -191,9 +191,9 @@ public class SquareFollowFragment extends BaseFragment {
                 }
             }
         });
-        // Observed with the activity as owner, so it follows the activity's lifecycle, not this
-        // fragment's. A new post reruns the login check and reloads page 1.
-        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getActivity(), new Observer<Boolean>() {
+        // Observed with this fragment's view as owner, so it is removed when the view is
+        // destroyed. A new post reruns the login check and reloads page 1.
+        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 onFirstUserVisible();
