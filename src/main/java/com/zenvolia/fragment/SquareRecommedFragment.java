@@ -128,8 +128,10 @@ public class SquareRecommedFragment extends BaseFragment {
             @Override
             public void onChanged(@Nullable GameInfoBean gameInfoBean) {
                 List<GameInfoBean.ActivityInfoVosBean> activityInfoVos = gameInfoBean.getActivityInfoVos();
-                little = gameInfoBean.getGameInfoVo().getGameLittleMonster();
-                big = gameInfoBean.getGameInfoVo().getGameBigMonster();
+                if (gameInfoBean.getGameInfoVo() != null) {
+                    little = gameInfoBean.getGameInfoVo().getGameLittleMonster();
+                    big = gameInfoBean.getGameInfoVo().getGameBigMonster();
+                }
                 banner(activityInfoVos, gameInfoBean.getGameInfoVo());
 
             }
@@ -173,9 +175,9 @@ public class SquareRecommedFragment extends BaseFragment {
         DynamicToolConvertModel2.register(getActivity(), "DynamicInfo", dynamicInfoList, adapter);//注册点赞关注收藏
 
 
-        // The activity is the lifecycle owner here, so this stays subscribed for the activity's
-        // lifetime, beyond this fragment's view. A new post reloads page 1 and the game info.
-        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getActivity(), aBoolean -> {
+        // The fragment's view is the lifecycle owner here, so this is removed when the view is
+        // destroyed. A new post reloads page 1 and the game info.
+        LiveDataBus.get().with("sendDynamic", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             onFirstUserVisible();
         });
         // Removes every post by the blocked user's showUserId, then reloads page 1 of 10. On an
@@ -191,6 +193,7 @@ public class SquareRecommedFragment extends BaseFragment {
                     iterator.remove();
                 }
             }
+            adapter.notifyDataSetChanged();
 
             squareRecommendModel.getData(1, 10);
 
