@@ -60,6 +60,7 @@ public class SquareVideoFragment extends BaseFragment {
         videoRv.setAdapter(mAdapter);
         videoRv.setLayoutManager(new LinearLayoutManager(getActivity()));
 
+        squareVideoModel.videoDetailInfos.removeObservers(this);
         squareVideoModel.videoDetailInfos.observe(this, videoDetailInfos -> {
             videoListInfos.clear();
             videoListInfos.addAll(videoDetailInfos);
@@ -67,6 +68,7 @@ public class SquareVideoFragment extends BaseFragment {
             mAdapter.notifyDataSetChanged();
 
         });
+        squareVideoModel.isShowDialog.removeObservers(SquareVideoFragment.this);
         squareVideoModel.isShowDialog.observe(SquareVideoFragment.this, aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 showLoadingDialog();
@@ -78,6 +80,7 @@ public class SquareVideoFragment extends BaseFragment {
         // Applies a like change made elsewhere. Ids are compared with ==, and if several items
         // match, the last one wins. Only the support count is copied; an unknown id or a null
         // event is ignored.
+        LiveDataBus.get().with("dianzan", SquareVideoBean.ListBean.class).removeObservers(this);
         LiveDataBus.get().with("dianzan", SquareVideoBean.ListBean.class).observe(this, new Observer<SquareVideoBean.ListBean>() {
             @Override
             public void onChanged(@Nullable SquareVideoBean.ListBean videoDetailInfos) {
