@@ -250,6 +250,11 @@ public class HealthTest {
         tap(thermometer.findViewById(R.id.temperature_agreement_iv));
         tap(thermometer.findViewById(R.id.temperature_add_bt));
         Backend.waitFor(() -> ((EditText) thermometer.findViewById(R.id.temperature_add_c_et2)).getText().length() == 0);
+        // the next record asks for its own health status
+        type(thermometer, R.id.temperature_add_c_et2, "36.6");
+        pickPhoto(thermometer, R.id.temperature_add_rl);
+        forResult(thermometer, PictureSelectorActivity.class, picker -> { });
+        save(thermometer, R.id.temperature_add_bt, "请选择健康状态");
         tap(thermometer.findViewById(R.id.temperature_add_list_rl));
         RecyclerView history = follow(HealthHistoryActivity.class).findViewById(R.id.my_sc_recyclerview);
         Backend.waitFor(() -> history.getChildCount() > 1);

@@ -144,6 +144,7 @@ public class TemperatureAddFragment extends BaseFragment {
         temperatureAddModel.isLoaded.observe(this, aBoolean -> {
             if (aBoolean) {
                 checkStatus(-1);
+                healthInfo = "";
                 mBinding.temperatureAddCEt2.setText("");
                 imageUrl = "";
                 mBinding.temperatureAddRl1.setVisibility(View.VISIBLE);
@@ -238,10 +239,10 @@ public class TemperatureAddFragment extends BaseFragment {
                 return;
             }
 
-            // Any non-empty text in the "other" field replaces the selected status label as the
-            // value sent.
+            // While the "other" field is shown, any non-empty text in it replaces the selected
+            // status label as the value sent.
             String healthString = mBinding.temperatureAddOtherEt.getText().toString().trim();
-            if (!TextUtils.isEmpty(healthString)) {
+            if (mBinding.temperatureAddOtherEt.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(healthString)) {
                 healthInfo = healthString;
             }
 
