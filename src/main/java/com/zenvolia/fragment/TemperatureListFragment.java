@@ -87,7 +87,7 @@ public class TemperatureListFragment extends BaseFragment {
 
         });
 
-        temperatureListModel.isShowDialog.observe(this, aBoolean -> {
+        temperatureListModel.isShowDialog.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 showLoadingDialog();
             } else {
@@ -96,7 +96,7 @@ public class TemperatureListFragment extends BaseFragment {
         });
 
         // Each emission replaces the whole visible list rather than appending to it.
-        temperatureListModel.healthBeanlist.observe(this, healthBeans -> {
+        temperatureListModel.healthBeanlist.observe(getViewLifecycleOwner(), healthBeans -> {
             healthBeanList.clear();
             healthBeanList.addAll(healthBeans);
             adapter.setDataItems(healthBeanList);
