@@ -96,6 +96,18 @@ public class FinalPlaneActivity extends BaseActivity {
 		flag = false;
 	}
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+		}
+		backMusic.release();
+		shotMusic.release();
+		bombMusic.release();
+		super.onDestroy();
+	}
+
 	static final int STOP = 1;
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
