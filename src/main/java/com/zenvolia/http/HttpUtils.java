@@ -1236,11 +1236,11 @@ public class HttpUtils {
     public static Observable<CircleV4PageHomeBean> circleV4PageHome(Context context) {
         double longitude = Constant.center.longitude == Double.MIN_VALUE ? MyApp.longitude : Constant.center.longitude;
         double latitude = Constant.center.latitude == Double.MIN_VALUE ? MyApp.latitude : Constant.center.latitude;
-        if (latitude == MyApp.longitude) {
+        if (latitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             latitude = sp.getLatitude() == 0 ? 1.1 : sp.getLatitude();
         }
-        if (longitude == MyApp.latitude) {
+        if (longitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             longitude = sp.getLongitude() == 0 ? 1.1 : sp.getLongitude();
         }
@@ -1837,11 +1837,11 @@ public class HttpUtils {
     public static Observable<PageList<SocialMyCirclesBean>> circleRecommendedCircle(Context context, int page, int size) {
         double longitude = Constant.center.longitude == Double.MIN_VALUE ? MyApp.longitude : Constant.center.longitude;
         double latitude = Constant.center.latitude == Double.MIN_VALUE ? MyApp.latitude : Constant.center.latitude;
-        if (latitude == MyApp.longitude) {
+        if (latitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             latitude = sp.getLatitude() == 0 ? 1.1 : sp.getLatitude();
         }
-        if (longitude == MyApp.latitude) {
+        if (longitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             longitude = sp.getLongitude() == 0 ? 1.1 : sp.getLongitude();
         }
@@ -1858,11 +1858,11 @@ public class HttpUtils {
     public static Observable<PageList<SocialMyCirclesBean>> circleGetMyCreateCirclesByLongitudeAndLatitude(Context context, int page, int size) {
         double longitude = Constant.center.longitude == Double.MIN_VALUE ? MyApp.longitude : Constant.center.longitude;
         double latitude = Constant.center.latitude == Double.MIN_VALUE ? MyApp.latitude : Constant.center.latitude;
-        if (latitude == MyApp.longitude) {
+        if (latitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             latitude = sp.getLatitude() == 0 ? 1.1 : sp.getLatitude();
         }
-        if (longitude == MyApp.latitude) {
+        if (longitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             longitude = sp.getLongitude() == 0 ? 1.1 : sp.getLongitude();
         }
@@ -1944,11 +1944,11 @@ public class HttpUtils {
     public static Observable<SquareVideoBean> getSquareVideoList(Context context, int page, int size) {
         double longitude = Constant.center.longitude == Double.MIN_VALUE ? MyApp.longitude : Constant.center.longitude;
         double latitude = Constant.center.latitude == Double.MIN_VALUE ? MyApp.latitude : Constant.center.latitude;
-        if (latitude == MyApp.longitude) {
+        if (latitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             latitude = sp.getLatitude() == 0 ? 1.1 : sp.getLatitude();
         }
-        if (longitude == MyApp.latitude) {
+        if (longitude == 0) {
             LocationFirst sp = SPManager.getLocation(context);
             longitude = sp.getLongitude() == 0 ? 1.1 : sp.getLongitude();
         }
