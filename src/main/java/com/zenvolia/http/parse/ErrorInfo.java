@@ -58,10 +58,12 @@ public class ErrorInfo {
                 if ("416".equals(throwable.getLocalizedMessage())) {
                     //自定义一个服务器宕机/数据问题/无内容约束
                     message.arg2 = R.string.request_exception;
+                    message.obj = MyApp.mApp.getString(R.string.request_exception);
                 }
                 message.arg1 = ErrorCode.Error_Service_Exception;
             } else if (throwable instanceof JsonSyntaxException) {
                 message.arg2 = R.string.data_parse_try_again;
+                message.obj = MyApp.mApp.getString(R.string.data_parse_try_again);
                 message.arg1 = ErrorCode.Error_Data_Exception;
             }
             this.code = message.arg1;
