@@ -62,9 +62,10 @@ public class CirclePopActivity extends BaseActivity {
 
         adapter = new CirclePopAdapter(R.layout.activity_circle_pop_item);
         mBinding.circleInclude.recycler.setAdapter(adapter);
-        // Reloads the current page (model.page), not page 1, so the list keeps its position.
+        // Reloads from page 1, so the list is replaced rather than appended to.
         LiveDataBus.get().with("Circleback", Boolean.class).observe(this, s -> {
-            model.getCircleList(this,model.page,id);
+            model.page = 1;
+            model.getCircleList(this,1,id);
         });
         showLoadingDialog();
         // The first request asks for page 1 explicitly. The loading dialog stays up until
