@@ -394,7 +394,7 @@ public class LivePushActivity extends BaseActivity implements IMLVBLiveRoomListe
         mBinding.tvScroll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBinding.imMsgListview.setSelection(mBinding.imMsgListview.getBottom());
+                mBinding.imMsgListview.setSelection(mArrayListChatEntity.size() - 1);
                 mBinding.tvScroll.setVisibility(View.GONE);
             }
         });
@@ -970,6 +970,12 @@ public class LivePushActivity extends BaseActivity implements IMLVBLiveRoomListe
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            mBinding.glGiftsAnimo.setVisibility(View.INVISIBLE);
+            sendGiftsInfos.remove(0);
+            isPlay = false;
+            if (sendGiftsInfos.size() > 0) {
+                playGiftAnimation(sendGiftsInfos.get(0));
+            }
         }
     }
 
@@ -997,6 +1003,12 @@ public class LivePushActivity extends BaseActivity implements IMLVBLiveRoomListe
         // activity is gone.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+        // Leave the shared room instance so the preview and push stop and it no longer refers to
+        // this activity.
+        if (mLiveRoom != null) {
+            mLiveRoom.exitRoom();
+            mLiveRoom.setListener(null);
         }
     }
 
