@@ -116,6 +116,7 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
      * retries it. 0 means ready.
      */
     private int isJoinIm = 0;
+    private boolean isStopped = false;
 
     /**
      * The list entry travels as a Serializable extra under "LiveListInfo" and is read back in
@@ -137,6 +138,7 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         m_wklk = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "cn");
+        m_wklk.setReferenceCounted(false);
         m_wklk.acquire();
         showLoadingDialog();
         initView();
@@ -379,6 +381,7 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
                     intent.putExtra("position", position);
                     setResult(101, intent);
                     finish();
+                    return;
                 }
 
                 mLiveRoom.enterRoom(liveListInfo.getIdTencentGroup(), mBinding.tvvReceive);
@@ -939,13 +942,14 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        stopPlay();
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        m_wklk.acquire();
+        m_wklk.release();
     }
 
 
@@ -1010,7 +1014,8 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
      * listener cleared so room callbacks stop reaching this activity.
      */
     private void stopPlay() {
-        if (mLiveRoom != null) {
+        if (mLiveRoom != null && !isStopped) {
+            isStopped = true;
             if (!TextUtils.isEmpty(Constant.tokenId) && !Constant.tokenId.equals("0")) {
                 model.exitRoom(liveListInfo.getId());
             } else {
@@ -1081,6 +1086,12 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            mBinding.glGiftsAnimo.setVisibility(View.INVISIBLE);
+            sendGiftsInfos.remove(0);
+            isPlay = false;
+            if (sendGiftsInfos.size() > 0) {
+                playGiftAnimation(sendGiftsInfos.get(0));
+            }
         }
     }
 
