@@ -65,6 +65,7 @@ public class ContributionValueAdapter extends BaseQuickAdapter<PresentRecordBean
             mTvNick.getPaint().setShader(LinearGradientUtil.linearGradientColor(mTvNick));
             mTvNick.invalidate();
         } else {
+            mTvNick.getPaint().setShader(null);
             mTvNick.setTextColor(Color.BLACK);
             helper.setGone(R.id.flagvip_huangguan, false);
         }
