@@ -66,7 +66,9 @@ public class ContributionValueLaidouAdapter extends BaseQuickAdapter<PresentReco
             mTvNick.getPaint().setShader(LinearGradientUtil.linearGradientColor(mTvNick));
             mTvNick.invalidate();
         }else{
+            mTvNick.getPaint().setShader(null);
             mTvNick.setTextColor(Color.BLACK);
+            mTvNick.invalidate();
             helper.setGone(R.id.flagvip_huangguan, false);
         }
 
