@@ -34,7 +34,9 @@ public class GiftRecordAdapter extends BaseQuickAdapter<PresentRecordBean, BaseV
             mTvNick.getPaint().setShader(LinearGradientUtil.linearGradientColor(mTvNick));
             mTvNick.invalidate();
         }else{
+            mTvNick.getPaint().setShader(null);
             mTvNick.setTextColor(Color.BLACK);
+            mTvNick.invalidate();
             helper.setGone(R.id.flagvip_huangguan, false);
         }
         // The count reads "x " plus the value, e.g. 5 becomes "x 5"; a null count prints "x null".
