@@ -46,7 +46,9 @@ public class OnlineUsersAdapter extends BaseQuickAdapter<PresentRecordBean, Base
             mTvNick.getPaint().setShader(LinearGradientUtil.linearGradientColor(mTvNick));
             mTvNick.invalidate();
         } else {
+            mTvNick.getPaint().setShader(null);
             mTvNick.setTextColor(Color.BLACK);
+            mTvNick.invalidate();
             helper.setGone(R.id.flagvip_huangguan, false);
         }
 
