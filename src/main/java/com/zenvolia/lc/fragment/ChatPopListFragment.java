@@ -98,7 +98,11 @@ public class ChatPopListFragment extends EaseConversationListFragment {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-        EMConversation tobeDeleteCons = conversationListView.getItem(menuInfo.position);
+        int headerCount = conversationListView.getHeaderViewsCount();
+        if (menuInfo.position < headerCount) {
+            return true;
+        }
+        EMConversation tobeDeleteCons = conversationListView.getItem(menuInfo.position - headerCount);
         if (tobeDeleteCons == null) {
             return true;
         }
