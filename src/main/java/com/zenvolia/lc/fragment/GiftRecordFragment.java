@@ -128,6 +128,8 @@ public class GiftRecordFragment extends BaseFragment {
                 if (liveUserInfo == null) {
                     return;
                 }
+                // Each answer opens the window once, so a new observer does not get it again.
+                giftRecordModel.liveUserInfoMutableLiveData.setValue(null);
                 // The window gets this room's live id stamped on the user info. false is passed
                 // where OnlineUsersFragment passes its isShow argument.
                 liveUserInfo.setLiveId(mContentText);
