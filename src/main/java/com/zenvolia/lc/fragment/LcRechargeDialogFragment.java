@@ -151,7 +151,8 @@ public class LcRechargeDialogFragment extends DialogFragment {
 
     @Override
     public int show(FragmentTransaction transaction, String tag) {
-        viewpager.setCurrentItem(type);
+        if (viewpager != null)
+            viewpager.setCurrentItem(type);
         return super.show(transaction, tag);
     }
 
