@@ -40,6 +40,12 @@ public class SouvenirFragment extends BaseFragment {
         this.giftsInfoList.addAll(giftsInfoList);
     }
 
+    /**
+     * Used when the system recreates the fragment; the gift list starts empty.
+     */
+    public SouvenirFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.sovenir_fragment_view, null);
