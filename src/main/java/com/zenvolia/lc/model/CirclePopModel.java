@@ -64,6 +64,9 @@ public class CirclePopModel extends BaseRefreshModel {
                     isShowDialog.setValue(false);
                     viewStyle.isRefresh.set(false);
                     viewStyle.isLoadMore.set(false);
+                    if (page > 1) {
+                        this.page = page - 1;
+                    }
                     // The empty state is shown only when nothing has been displayed yet. A failed
                     // later page keeps the existing list on screen and only shows the error
                     // message.
@@ -97,7 +100,7 @@ public class CirclePopModel extends BaseRefreshModel {
 
             return;
         }
-        // The page advances before the request is sent, and the error handler leaves it unchanged.
+        // The page advances before the request is sent, and the error handler steps it back.
         page = page + 1;
         getCircleList(context, page, id);
 
