@@ -76,8 +76,9 @@ public class ContributionValueModel extends BaseRefreshModel {
                         }
                     } else {
                         // With a null list, the empty state (code -1) is shown when this is page 1
-                        // or nothing has been shown yet. A null later page after real data changes
-                        // none of the flags.
+                        // or nothing has been shown yet. A null later page after real data only
+                        // clears the load-more flag.
+                        viewStyle.isLoadMore.set(false);
                         if (present.getValue() == null || page == 1 || present.getValue().size() == 0) {
 
                             viewStyle.isRefresh.set(false);
@@ -93,6 +94,9 @@ public class ContributionValueModel extends BaseRefreshModel {
                     isShowDialog.setValue(false);
                     viewStyle.isRefresh.set(false);
                     viewStyle.isLoadMore.set(false);
+                    if (page > 1 && this.page == page) {
+                        this.page = page - 1;
+                    }
                     // As with a null list, the empty state is set only when nothing is on screen
                     // yet. Any existing list survives a failed page.
                     if (present.getValue() == null || present.getValue().size() == 0) {
