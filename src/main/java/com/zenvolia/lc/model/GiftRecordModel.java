@@ -64,6 +64,9 @@ public class GiftRecordModel extends BaseRefreshModel {
                             isShowDialog.setValue(false);
                             viewStyle.isRefresh.set(false);
                             viewStyle.isLoadMore.set(false);
+                            if (page > 1) {
+                                this.page = page - 1;
+                            }
                             // The empty state and its code (101 when offline, otherwise the server
                             // code) are set only if nothing has been shown yet.
                             if (present.getValue() == null || present.getValue().size() == 0) {
@@ -116,7 +119,7 @@ public class GiftRecordModel extends BaseRefreshModel {
 
             return;
         }
-        // The page is incremented before the request and is not reverted if the request fails.
+        // The page is incremented before the request and is reverted if the request fails.
         page = page + 1;
         getPresentRecord(page, id);
     }
