@@ -54,6 +54,7 @@ public class OnlineUsersModel extends BaseRefreshModel {
                     }
                 }, (OnError) errorInfo -> {
                     isShowDialog.setValue(false);
+                    if (page > 1 && this.page == page) this.page = page - 1;
                     viewStyle.isRefresh.set(false);
                     viewStyle.isLoadMore.set(false);
                     // The empty-state view appears only when nothing is shown yet, so a failed
