@@ -8,8 +8,8 @@ public class ApkUtils {
      * @param filePath apk存放路径
      */
     public static void setPermission(String filePath) {
-        // Starts chmod 777 without waiting for it; exec failures are only printed.
-        String[] command = {"chmod", "777", String.valueOf(filePath)};
+        // Starts chmod 644 without waiting for it; exec failures are only printed.
+        String[] command = {"chmod", "644", String.valueOf(filePath)};
         Runtime runtime = Runtime.getRuntime();
         try {
             runtime.exec(command);
