@@ -41,8 +41,7 @@ public class FileUtils {
             if (file.exists()) {
                 file.delete();
             }
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 if (null != bitmap) {
                     // JPEG at quality 80. A null bitmap returns null; the path is returned only
                     // when compress reports success.
@@ -76,17 +75,16 @@ public class FileUtils {
             // 存在即删除
             file.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-           // Quality 90; the image is added to MediaStore only when compress succeeds, while the
-           // toast shows whenever no exception is thrown.
+        try (FileOutputStream out = new FileOutputStream(file)) {
+           // Quality 90; the image is added to MediaStore and the toast shown only when compress
+           // succeeds.
            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)){
                out.flush();
                out.close();
                // 插入图库
                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), shareName, null);
+               BToast.showText(context, "保存成功了");
            }
-            BToast.showText(context, "保存成功了");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
