@@ -173,7 +173,9 @@ public class ItemVideoView implements View.OnClickListener {
             playerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    playerView.setPlayer(basePlay.getSinglePlayer(context));
+                    if (playerView != null) {
+                        playerView.setPlayer(basePlay.getSinglePlayer(context));
+                    }
                 }
             }, 100);
         }
