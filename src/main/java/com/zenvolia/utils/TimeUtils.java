@@ -268,9 +268,9 @@ public class TimeUtils {
         c1.set(Calendar.MILLISECOND, 0);
         long otherStartTime = c1.getTime().getTime() / 1000;
 
-        // The cast applies to the difference in seconds, before the divisions. A day is 86400
-        // seconds.
-        int difference = (int) (todayStartTime - otherStartTime) / 3600 / 24;
+        // The difference in seconds is rounded to whole days, since a day with a clock change is
+        // not exactly 86400 seconds.
+        int difference = (int) Math.round((todayStartTime - otherStartTime) / 3600.0 / 24);
         return difference;
     }
 
