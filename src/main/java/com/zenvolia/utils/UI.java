@@ -139,7 +139,7 @@ public class UI {
         setImageWrapper(context, iv, false, url);
     }
 
-    public static void setImageWrapper(final Context context, final ImageView iv, boolean isCenterCrop, String url) {
+    public static void setImageWrapper(final Context context, final ImageView iv, final boolean isCenterCrop, String url) {
         // Caches the original source on disk.
         DrawableRequestBuilder<String> orignDrawableRequestBuilder = Glide.with(context).
                 load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE);
@@ -164,6 +164,9 @@ public class UI {
 
             @Override
             public boolean onResourceReady(GlideDrawable glideDrawable, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+                if (isCenterCrop) {
+                    return false;
+                }
                 ViewGroup.LayoutParams layoutParams = iv.getLayoutParams();
 
                 int width = 0;
@@ -314,7 +317,7 @@ public class UI {
                     if (s.contains("zenvolia.oss-cn-shanghai")) {
                         // Images on this host get resize parameters that use the cell width for
                         // both sides.
-                        UI.setImageWrapper(mContext, imageView, true, String.format(s + ossString, width, width));
+                        UI.setImageWrapper(mContext, imageView, true, s + String.format(ossString, width, width));
                     } else {
                         UI.setImageWrapper(mContext, imageView, true, s);
                     }
