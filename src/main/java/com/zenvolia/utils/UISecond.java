@@ -354,7 +354,7 @@ public class UISecond {
                 // Only images on that OSS host get the resize suffix. Both %s take a third of the
                 // screen width, so a 1080 px screen requests w_360,h_360.
                 if(t.contains("zenvolia.oss-cn-shanghai")) {
-                    setImageWrapper(mContext, image, true, String.format(t + ossString, wit, wit));
+                    setImageWrapper(mContext, image, true, t + String.format(ossString, wit, wit));
                 }else {
                     setImageWrapper(mContext, image, true,t);
                 }
