@@ -18,6 +18,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class WxShareUtils {
 
@@ -118,7 +120,7 @@ public class WxShareUtils {
         // and is refused, while 10.004 MB formats as 10.00 and passes. This runs before the
         // install check.
         double t = getBitmapSize(bitmap) / 1024.0d / 1024.0d;
-        Double last = Double.valueOf(new DecimalFormat("#.00").format(t));
+        Double last = Double.valueOf(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(t));
         if(last> (double ) 10){
             Tip.show("图片过大暂不能分享");
             return;
