@@ -38,5 +38,15 @@ public class EventMutableLiveData<T> extends MutableLiveData<T> {
                 observer.onChanged(t);
             }
         }
+
+        @Override
+        public boolean equals(Object o) {
+            return this == o || observer.equals(o);
+        }
+
+        @Override
+        public int hashCode() {
+            return observer.hashCode();
+        }
     }
 }
