@@ -57,6 +57,7 @@ public class ApplyJoinCircleModel extends BaseRefreshModel {
                     } else {
                         // A null list from the server ends the refresh and shows the empty view,
                         // but only on page 1 or while nothing is loaded.
+                        viewStyle.isLoadMore.set(false);
                         if (circleaInfos.getValue() == null || page == 1 || circleaInfos.getValue().size() == 0) {
                             viewStyle.isRefresh.set(false);
                             viewStyle.isNoData.set(true);
