@@ -62,6 +62,7 @@ public class AttentionModel extends BaseRefreshModel {
                             this.list.setValue(data);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         // A null list ends the refresh and shows the empty view on page 1, or when
                         // nothing has been loaded yet.
                         if (this.list.getValue() == null || page == 1 || this.list.getValue().size() == 0) {
