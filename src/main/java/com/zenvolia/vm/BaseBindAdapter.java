@@ -227,8 +227,15 @@ public class BaseBindAdapter {
         try_net_btn.setOnClickListener(v -> {
             viewStyle.isTryClick.set(new Random().nextInt());
         });
+        // A previous binding on this container stops updating it before the new one starts.
+        Object oldListener = relativeLayout.getTag(R.id.try_no_net_btn);
+        if (oldListener instanceof View.OnAttachStateChangeListener) {
+            relativeLayout.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldListener);
+            ((View.OnAttachStateChangeListener) oldListener).onViewDetachedFromWindow(relativeLayout);
+            relativeLayout.setTag(R.id.try_no_net_btn, null);
+        }
         if (viewStyle != null) {
-            viewStyle.code.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     LogUtil.e("addview", viewStyle.code.get() + "=====");
@@ -249,7 +256,21 @@ public class BaseBindAdapter {
                         relativeLayout.addView(no_data_view);
                     }
                 }
-            });
+            };
+            View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    viewStyle.code.addOnPropertyChangedCallback(callback);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    viewStyle.code.removeOnPropertyChangedCallback(callback);
+                }
+            };
+            relativeLayout.addOnAttachStateChangeListener(attachListener);
+            relativeLayout.setTag(R.id.try_no_net_btn, attachListener);
+            viewStyle.code.addOnPropertyChangedCallback(callback);
         }
     }
 
@@ -289,8 +310,8 @@ public class BaseBindAdapter {
     public static void setPriceText(TextView priceTv, String price) {
         if (price == null) return;
         priceTv.setText("零售价：" + price);
-        // setFlags replaces all paint flags, leaving strike-through as the only one set.
-        priceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through while keeping the existing paint flags.
+        priceTv.getPaint().setFlags(priceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @BindingAdapter("recycle_items")
