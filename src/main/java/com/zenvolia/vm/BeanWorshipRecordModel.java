@@ -23,13 +23,15 @@ public class BeanWorshipRecordModel extends BaseRefreshModel {
     }
 
     public void getBeansDetails(int page) {
-        // Stored before the request is sent, so it moves on even when the request fails.
+        // Stored before the request is sent; a failed load-more steps it back.
         this.page = page;
         HttpUtils.getPointChange(page, 10)
                 .compose(RxUtil.observeTranst())
                 .as(RxLife.as(this))
                 .subscribe(list -> {
                     isShowDialog.setValue(false);
+                    viewStyle.isRefresh.set(false);
+                    viewStyle.isLoadMore.set(false);
                     if (list.getList() != null) {
                         // Every response replaces the whole value, whatever the page, and nothing
                         // is appended here.
@@ -37,9 +39,14 @@ public class BeanWorshipRecordModel extends BaseRefreshModel {
                         if (page == 1 && list.getList().size() == 0) {
                             viewStyle.isNoData.set(true);
                             viewStyle.code.set(-1);
+                        } else if (page == 1) {
+                            viewStyle.isNoData.set(false);
                         }
                     }
                 }, info -> {
+                    if (page > 1) {
+                        this.page = page - 1;
+                    }
                     info.show();
                     isShowDialog.setValue(false);
                     viewStyle.isRefresh.set(false);
