@@ -51,8 +51,10 @@ public class BeansDetailsModel extends BaseRefreshModel {
                             list.setValue(beansInfoList);
                         }
                     } else {
-                        // A null list sets the empty state on any page, including a load-more.
-                        viewStyle.isNoData.set(true);
+                        // A null list sets the empty state only when no items are loaded yet.
+                        viewStyle.isRefresh.set(false);
+                        viewStyle.isLoadMore.set(false);
+                        viewStyle.isNoData.set(list.getValue() == null || list.getValue().isEmpty());
                     }
                 }, this::onBeansDetailsError);
     }
