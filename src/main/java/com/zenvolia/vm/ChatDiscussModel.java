@@ -65,6 +65,7 @@ public class ChatDiscussModel extends BaseRefreshModel {
                             list.setValue(dynamicList);
                         }
                     }else {
+                        viewStyle.isLoadMore.set(false);
                         // A null list shows the empty state only on page 1 or when nothing is
                         // loaded yet. Otherwise the loaded items stay visible.
                         if (list.getValue()==null || page == 1 || list.getValue().size() == 0) {
@@ -127,8 +128,12 @@ public class ChatDiscussModel extends BaseRefreshModel {
     public void onLoadMore() {
         super.onLoadMore();
         viewStyle.isLoadMore.set(true);
-        // A first page must have loaded, because the list is dereferenced without a null check. 30
+        // Nothing is loaded more until a first page has arrived. 30
         // items gives page 4, and 35 gives 5.
+        if (list.getValue() == null) {
+            viewStyle.isLoadMore.set(false);
+            return;
+        }
         int page = list.getValue().size() / 10;
         if (list.getValue().size() % 10 == 0) {
             page = page + 1;
