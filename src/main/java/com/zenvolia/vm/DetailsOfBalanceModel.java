@@ -26,6 +26,8 @@ public class DetailsOfBalanceModel extends BaseRefreshModel {
         HttpUtils.accountlistWithdraw(page, 10).compose(RxUtil.observeTranst()).as(RxLife.as(this))
                 .subscribe(pageList -> {
                     isShowDialog.setValue(false);
+                    viewStyle.isRefresh.set(false);
+                    viewStyle.isLoadMore.set(false);
                     if (pageList.getList()!=null){
                         // Each page replaces the value rather than appending to it, so observers
                         // receive only the newest page.
