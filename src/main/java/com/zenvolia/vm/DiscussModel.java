@@ -60,8 +60,12 @@ public class DiscussModel extends BaseRefreshModel {
                             discussesList.setValue(newList);
                         }
                     } else {
-                        // A null list on any page is shown as no data.
-                        viewStyle.isNoData.set(true);
+                        // A null list on a first page is shown as no data.
+                        viewStyle.isRefresh.set(false);
+                        viewStyle.isLoadMore.set(false);
+                        if (page == 1) {
+                            viewStyle.isNoData.set(true);
+                        }
                     }
                     LogUtil.e("success", pageList + "");
                 }, errorInfo -> {
@@ -101,6 +105,10 @@ public class DiscussModel extends BaseRefreshModel {
     public void onLoadMore() {
         super.onLoadMore();
         viewStyle.isLoadMore.set(true);
+        if (discussesList.getValue() == null) {
+            viewStyle.isLoadMore.set(false);
+            return;
+        }
         // Derives the next page from the items held, at 10 per page. For example, 20 items give
         // page 3.
         int page = discussesList.getValue().size() / 10;
