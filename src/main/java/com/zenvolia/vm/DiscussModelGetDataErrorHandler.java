@@ -15,11 +15,6 @@ public final class DiscussModelGetDataErrorHandler implements OnError {
     }
 
     @Override
-    public void accept(Object o) throws Exception {
-        OnError$_CC.$default$accept(this, o);
-    }
-
-    @Override
     public void accept(Throwable throwable) throws Exception {
         OnError$_CC.$default$accept(this, throwable);
     }
