@@ -1,5 +1,6 @@
 package com.zenvolia.vm;
 
+import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -18,18 +19,22 @@ import java.util.List;
  */
 public class DynamicToolConvertModel {
     /**
-     * The observer is bound to the host activity's lifecycle, so it lives as long as the activity,
-     * not the fragment.
+     * The observer is bound to the fragment's lifecycle, so it is removed when the fragment is
+     * destroyed.
      */
     public static void register(Fragment fragment, String requestCode, List<DynamicInfo> infos, SocialCircleDynamicDetailAdapter1 adapter) {
-        register(fragment.getActivity(), requestCode, infos, adapter);
+        register(fragment, fragment.getActivity().getClass().getSimpleName(), requestCode, infos, adapter);
     }
 
     public static void register(FragmentActivity activity, String requestCode, List<DynamicInfo> infos, SocialCircleDynamicDetailAdapter1 adapter) {
-        LiveDataBus.get().with(requestCode, DynamicInfo.class).observe(activity, new Observer<DynamicInfo>() {
+        register(activity, activity.getClass().getSimpleName(), requestCode, infos, adapter);
+    }
+
+    private static void register(LifecycleOwner owner, String ownerName, String requestCode, List<DynamicInfo> infos, SocialCircleDynamicDetailAdapter1 adapter) {
+        LiveDataBus.get().with(requestCode, DynamicInfo.class).observe(owner, new Observer<DynamicInfo>() {
             @Override
             public void onChanged(@Nullable DynamicInfo dynamicInfo) {
-                LogUtil.e("LiveBus", "==" + activity.getClass().getSimpleName() + " = " + (infos == null ? 0 : infos.size())+" DynamicInfo="+(dynamicInfo == null ? null : dynamicInfo.getShowUserId()));
+                LogUtil.e("LiveBus", "==" + ownerName + " = " + (infos == null ? 0 : infos.size())+" DynamicInfo="+(dynamicInfo == null ? null : dynamicInfo.getShowUserId()));
                 // Null updates are ignored, and so are null or empty lists.
                 if (dynamicInfo == null || infos == null || infos.size() == 0) {
                     return;
