@@ -37,11 +37,13 @@ public class ExchangeHistoryModel extends BaseRefreshModel {
             isLoaded.setValue(true);
             if (pageList.getList() != null) {
                 if (page == 1) {
-                    // An empty first page flags no data with code -1 and leaves list at its
-                    // previous value.
+                    // An empty first page flags no data with code -1 and replaces list with the
+                    // empty page.
                     if (pageList.getList().size() == 0) {
                         viewStyle.isNoData.set(true);
                         viewStyle.code.set(-1);
+                        list.setValue(pageList.getList());
+                        viewStyle.isRefresh.set(false);
                     } else {
                         list.setValue(pageList.getList());
                         viewStyle.isRefresh.set(false);
