@@ -72,6 +72,7 @@ public class FollowCollectModel extends BaseRefreshModel {
                             dynamicInfos.setValue(dynamicInfos1);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         // A null list shows the empty view only when nothing is on screen or this
                         // was page 1. Otherwise the existing items stay.
                         if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
@@ -138,6 +139,7 @@ public class FollowCollectModel extends BaseRefreshModel {
                             dynamicInfos.setValue(dynamicInfos1);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
                             viewStyle.isRefresh.set(false);
                             viewStyle.isNoData.set(true);
@@ -174,10 +176,11 @@ public class FollowCollectModel extends BaseRefreshModel {
             viewStyle.isLoadMore.set(false);
             return;
         }
-        // Next page from the loaded count in steps of 10: 20 items give 2 + 1 = page 3, and 25
-        // items give 2 + 2 = page 4.
-        int p = dynamicInfos.getValue().size() / 10;
-        if (dynamicInfos.getValue().size() % 10 == 0) {
+        // Next page from the loaded count in steps of the page size, 100 for the collected list
+        // and 10 otherwise: 20 items give 2 + 1 = page 3, and 25 items give 2 + 2 = page 4.
+        int size = showUserId == -1 ? 100 : 10;
+        int p = dynamicInfos.getValue().size() / size;
+        if (dynamicInfos.getValue().size() % size == 0) {
             p += 1;
         } else {
             p += 2;
