@@ -58,6 +58,7 @@ public class FragmentStaggeredGridlayoutModel extends BaseRefreshModel {
                 .compose(RxUtil.observeTranst())
                 .as(RxLife.as(this))
                 .subscribe(data -> {
+                    isShowDialog.setValue(false);
                     listMutableLiveData.setValue(data.getList());
                 }, err -> {
                     isShowDialog.setValue(false);
