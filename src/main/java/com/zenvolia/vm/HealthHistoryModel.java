@@ -58,6 +58,7 @@ public class HealthHistoryModel extends BaseRefreshModel {
                             healthlist.setValue(healthBeans);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         // A null list clears the screen to the no-data view only when nothing is
                         // shown or this was page 1.
                         if (healthlist.getValue() == null || pageNum == 1 || healthlist.getValue().size() == 0) {
