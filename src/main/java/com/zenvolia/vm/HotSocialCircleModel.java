@@ -63,6 +63,7 @@ public class HotSocialCircleModel extends BaseRefreshModel {
                             circleaInfos.setValue(circleInfos1);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         if (circleaInfos.getValue() == null || pageNum == 1 || circleaInfos.getValue().size() == 0) {
                             viewStyle.isRefresh.set(false);
                             viewStyle.isNoData.set(true);
