@@ -12,7 +12,7 @@ import com.rxjava.rxlife.RxLife;
 import java.util.List;
 
 /**
- * Paged list of award entries, ten per page; page holds the last page requested.
+ * Paged list of award entries, ten per page; page holds the last page loaded.
  */
 public class IncomeDetailsModel extends BaseRefreshModel {
     public MutableLiveData<List<BeansInfo>> listMutableLiveData = new MutableLiveData<>();
@@ -24,14 +24,13 @@ public class IncomeDetailsModel extends BaseRefreshModel {
     public int page;
 
     public void accountListAward(int cpage) {
-       // Stored before the request, so page already holds the requested number even if the request
-       // then fails.
-       page = cpage;
         HttpUtils.accountListAward(cpage,10)
                 .compose(RxUtil.observeTranst())
                 .as(RxLife.as(this))
                 .subscribe(list ->{
                     isShowDialog.setValue(false);
+                    // Stored only once the request succeeds, so a failed page is requested again.
+                    page = cpage;
                     if(list.getList()!=null){
                         listMutableLiveData.setValue(list.getList());
                         // Only an empty first page switches to the no-data state; an empty later
@@ -61,8 +60,8 @@ public class IncomeDetailsModel extends BaseRefreshModel {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        // Pre-increment, so the next page is requested; onRefresh resets paging by requesting page
+        // Requests the page after the last one loaded; onRefresh resets paging by requesting page
         // 1.
-        accountListAward(++page);
+        accountListAward(page + 1);
     }
 }
