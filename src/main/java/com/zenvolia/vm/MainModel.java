@@ -127,7 +127,7 @@ public class MainModel extends BaseModel {
                     // The live-room state is posted to observers before the loaded flag is set.
                     pushInfoMutableLiveData.postValue(pushInfo);
                     isLoaded.setValue(true);
-                    isShowDialog.postValue(true);
+                    isShowDialog.postValue(false);
                 },error -> {
                     error.show();
                     isLoaded.setValue(false);
