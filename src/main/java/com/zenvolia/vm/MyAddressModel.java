@@ -67,6 +67,8 @@ public class MyAddressModel extends BaseRefreshModel {
             int page = this.list.getValue().size() / 10;
             int total = this.list.getValue().size() % 10;
             getStoreAll();
+        } else {
+            viewStyle.isLoadMore.set(false);
         }
 
     }
