@@ -4,6 +4,7 @@ import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
@@ -96,8 +97,8 @@ public class MyQrCodeModel extends BaseModel{
 
     /**
      * Does nothing without an invite code. Without a head picture the code is built at once with
-     * no centre image. Otherwise it is built only after Glide delivers the head picture bitmap to
-     * onResourceReady.
+     * no centre image. Otherwise it is built after Glide delivers the head picture bitmap to
+     * onResourceReady, or with no centre image if that load fails.
      */
     private void loadQrCode(UserInfo info) {
         if(TextUtils.isEmpty(info.getInviteCode()))return;
@@ -112,6 +113,11 @@ public class MyQrCodeModel extends BaseModel{
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         startCreateQrCode(resource, info.getInviteCode());
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        startCreateQrCode(null, info.getInviteCode());
                     }
                 });
     }
