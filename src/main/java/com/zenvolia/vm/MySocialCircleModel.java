@@ -65,6 +65,7 @@ public class MySocialCircleModel extends BaseRefreshModel {
                             circleaInfos.setValue(list);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         // A null page list shows the empty state only on refresh or when nothing
                         // is displayed yet; a load-more with no data leaves the shown items alone.
                         if (circleaInfos.getValue() == null ||page == 1 || circleaInfos.getValue()
