@@ -59,6 +59,8 @@ public class MyStoreModel extends BaseRefreshModel {
                         // A null page list shows the empty state for any page, including a
                         // load-more.
                         viewStyle.isNoData.set(true);
+                        viewStyle.isRefresh.set(false);
+                        viewStyle.isLoadMore.set(false);
                     }
                 },info->{
                     info.show();
@@ -93,6 +95,8 @@ public class MyStoreModel extends BaseRefreshModel {
                 page = page + 2;
             }
             getStoreAll(page);
+        } else {
+            viewStyle.isLoadMore.set(false);
         }
 
     }
