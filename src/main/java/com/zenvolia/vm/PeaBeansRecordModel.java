@@ -26,12 +26,15 @@ public class PeaBeansRecordModel extends BaseRefreshModel {
      * pages itself. The page number is stored for onLoadMore, and the page size is 10.
      */
     public void userGetBeansChange(int page) {
-        this.page=page;
         HttpUtils.userGetBeansChange(page, 10)
                 .compose(RxUtil.observeTranst())
                 .as(RxLife.as(this))
                 .subscribe(payListPageList -> {
+                    this.page=page;
                     isShowDialog.setValue(false);
+                    viewStyle.isRefresh.set(false);
+                    viewStyle.isLoadMore.set(false);
+                    viewStyle.isNoData.set(false);
                     if (payListPageList.getList() != null) {
                         listMutableLiveData.setValue(payListPageList.getList());
                         // The empty state is only raised for an empty first page.
@@ -57,8 +60,8 @@ public class PeaBeansRecordModel extends BaseRefreshModel {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        // Advances the stored page before requesting, so every load-more asks for the page after
-        // the last one requested.
-        userGetBeansChange(++page);
+        // The stored page advances only when the request succeeds, so every load-more asks for the
+        // page after the last one loaded.
+        userGetBeansChange(page + 1);
     }
 }
