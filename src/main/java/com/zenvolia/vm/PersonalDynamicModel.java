@@ -72,6 +72,8 @@ public class PersonalDynamicModel extends BaseRefreshModel {
                                 dynamicInfos.setValue(ewwss);
                             }
                         } else {
+                            isShowDialog.setValue(false);
+                            viewStyle.isLoadMore.set(false);
                             // A null page list shows the empty state only on page 1 or when
                             // nothing is on screen. Otherwise the loaded items stay visible.
                             if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
