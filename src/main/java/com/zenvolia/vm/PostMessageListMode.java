@@ -33,9 +33,7 @@ public class PostMessageListMode extends BaseRefreshModel {
 
     //根据topicMainId  获取动态列表    page 当前加载页
     public void getData(String topicMainId, String cityId, final int page) {
-        // Recorded before the request completes, so onLoadMore counts from the last requested page
-        // whether or not that request succeeded.
-        this.page = page;
+        // Recorded once the request succeeds, so onLoadMore counts from the last fetched page.
         this.topicMainId = topicMainId;
         this.cityId = cityId;
         viewStyle.isNoData.set(false);
@@ -47,6 +45,7 @@ public class PostMessageListMode extends BaseRefreshModel {
                 .subscribe(new Consumer<PageList<DynamicInfo>>() {
                     @Override
                     public void accept(PageList<DynamicInfo> dynamicInfoPageList) throws Exception {
+                        PostMessageListMode.this.page = page;
                         isShowDialog.setValue(false);
                         isLoaded.setValue(true);
                         if (dynamicInfoPageList.getList() != null) {
@@ -67,6 +66,7 @@ public class PostMessageListMode extends BaseRefreshModel {
                         } else {
                             // A null page list shows the empty state only on page 1 or when
                             // nothing is on screen.
+                            viewStyle.isLoadMore.set(false);
                             if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
                                 viewStyle.isRefresh.set(false);
                                 viewStyle.isNoData.set(true);
