@@ -68,6 +68,7 @@ public class PublishModel extends BaseRefreshModel {
                             dynamicInfos.setValue(ewwss);
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         // A null page list shows the empty state only on page 1 or when nothing is
                         // on screen.
                         if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
