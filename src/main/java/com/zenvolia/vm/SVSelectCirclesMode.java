@@ -23,7 +23,7 @@ public class SVSelectCirclesMode extends BaseRefreshModel {
     
     /**
      * Holds the last page requested. onLoadMore increments it before the request, so after page 3
-     * the next load-more asks for page 4.
+     * the next load-more asks for page 4. A failed later page steps it back so it is asked again.
      */
     public int page;
 
@@ -60,6 +60,7 @@ public class SVSelectCirclesMode extends BaseRefreshModel {
                             svselectCircles.setValue(list.getList());
                         }
                     }else{
+                        viewStyle.isLoadMore.set(false);
                         // A null list on a later page leaves loaded items visible. The empty state
                         // appears only for page 1 or when nothing is loaded yet.
                         if(svselectCircles.getValue() == null || page == 1 || svselectCircles.getValue().size() == 0){
@@ -71,6 +72,9 @@ public class SVSelectCirclesMode extends BaseRefreshModel {
                 }, error -> {
                     isShowDialog.setValue(false);
                     isLoaded.setValue(false);
+                    if(page > 1 && this.page == page){
+                        this.page = page - 1;
+                    }
                     viewStyle.isRefresh.set(false);
                     viewStyle.isLoadMore.set(false);
                     // The error view replaces content only when nothing is shown. Code 101 means
