@@ -68,7 +68,11 @@ public class SearchDynamicModel extends BaseRefreshModel {
                             isToEnd.setValue(false);
                         }
                     } else {
-                        // An empty page counts as the end; dynamicInfos keeps what it had.
+                        // An empty page counts as the end; an empty first page clears
+                        // dynamicInfos, a later one keeps what it had.
+                        if (current == 1) {
+                            dynamicInfos.setValue(new ArrayList<>());
+                        }
                         isLoaded.setValue(false);
                         isToEnd.setValue(true);
                     }
