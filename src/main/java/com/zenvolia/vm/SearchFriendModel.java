@@ -75,8 +75,12 @@ public class SearchFriendModel extends BaseRefreshModel {
                             isHaveNext.setValue(false);
                         }
                     } else {
-                        // An empty page updates only isToEnd; isHaveNext keeps its last value.
+                        // An empty page updates isToEnd and clears the results for the first page;
+                        // isHaveNext keeps its last value.
                         isLoaded.setValue(false);
+                        if (current == 1) {
+                            userInfos.setValue(new ArrayList<>());
+                        }
                         isToEnd.setValue(true);
                     }
                 }, error -> {
