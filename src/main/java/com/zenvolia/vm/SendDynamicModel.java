@@ -60,6 +60,7 @@ public class SendDynamicModel extends BaseModel {
                 }, error -> {
                     error.show();
                     videoIsSucess.setValue(false);
+                    isShowDialog.setValue(false);
                 });
     }
     /**
@@ -81,6 +82,7 @@ public class SendDynamicModel extends BaseModel {
                     error.show();
                     isLoaded.setValue(false);
                     videoIsSucess.setValue(false);
+                    isShowDialog.setValue(false);
                 });
     }
 
@@ -102,6 +104,7 @@ public class SendDynamicModel extends BaseModel {
                     error.show();
                     isLoaded.setValue(false);
                     videoIsSucess.setValue(false);
+                    isShowDialog.setValue(false);
                 });
     }
 
