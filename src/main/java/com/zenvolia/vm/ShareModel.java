@@ -262,8 +262,8 @@ public class ShareModel extends BaseModel implements WXShareReceiverTool.OnShare
             oks.setUrl(targetUrl);
             //分享内容
             oks.setText(content);
-            // type must not be null here. QQ and QZone also receive targetUrl as the title URL.
-            if ((type.equals(QQ.NAME) || type.equals(QZone.NAME))) {
+            // type may be null here. QQ and QZone also receive targetUrl as the title URL.
+            if ((QQ.NAME.equals(type) || QZone.NAME.equals(type))) {
                 oks.setTitleUrl(targetUrl);
             }
             if (!TextUtils.isEmpty(imgUrl)) {
