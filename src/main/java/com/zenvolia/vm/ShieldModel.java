@@ -44,7 +44,7 @@ public class ShieldModel extends BaseRefreshModel {
                     isLoaded.setValue(true);
                     viewStyle.isLoadMore.set(true);
                     viewStyle.isRefresh.set(true);
-                    if (result != null) {
+                    if (result != null && !result.isEmpty()) {
                         Log.i("lahei", "getShieldUsers: " + result.get(0).getNickName());
                     }
                 }, (ErrorInfo error) -> {
