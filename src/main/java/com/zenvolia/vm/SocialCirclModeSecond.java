@@ -49,7 +49,7 @@ public class SocialCirclModeSecond extends BaseRefreshModel {
                         liveData.setValue(result);
                         viewStyle.isRefresh.set(false);
                     } else {
-                        if (liveData == null) {
+                        if (liveData.getValue() == null) {
                             viewStyle.isNoData.set(true);
                             viewStyle.code.set(-1);
                         }
@@ -87,7 +87,7 @@ public class SocialCirclModeSecond extends BaseRefreshModel {
                         listMutableLiveData.setValue(result);
                         viewStyle.isRefresh.set(false);
                     } else {
-                        if (liveData == null) {
+                        if (listMutableLiveData.getValue() == null) {
                             viewStyle.isNoData.set(true);
                             viewStyle.code.set(-1);
                         }
