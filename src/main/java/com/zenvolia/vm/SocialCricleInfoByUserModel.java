@@ -96,7 +96,8 @@ public class SocialCricleInfoByUserModel extends BaseRefreshModel {
                                 dynamicInfos.setValue(infos);
                             }
                         } else {
-                            if (SocialCricleInfoByUserModel.this.circleInfo == null) {
+                            viewStyle.isLoadMore.set(false);
+                            if (topics.getList() == null) {
                                 if (dynamicInfos.getValue()==null||page == 1 || dynamicInfos.getValue().size() == 0) {
                                     viewStyle.isRefresh.set(false);
                                     viewStyle.enableLoadMore.set(false);
