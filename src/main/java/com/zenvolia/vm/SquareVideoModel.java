@@ -38,8 +38,8 @@ public class SquareVideoModel extends BaseRefreshModel {
     }
 
     /**
-     * The fields are updated before the request, so a failed load still leaves page at the
-     * requested value.
+     * The fields are updated before the request. A failed load-more steps page back so the same
+     * page is requested again.
      */
     public void getData(final Context c, final int page, final int size) {
         this.context = c;
@@ -75,6 +75,7 @@ public class SquareVideoModel extends BaseRefreshModel {
                                 videoDetailInfos.setValue(infos);
                             }
                         } else {
+                            viewStyle.isLoadMore.set(false);
                             // The no-data view appears only for a first page or when nothing is
                             // shown yet. Otherwise the current items stay.
                             if (videoDetailInfos.getValue() == null || page == 1 || videoDetailInfos.getValue().size() == 0) {
@@ -91,6 +92,9 @@ public class SquareVideoModel extends BaseRefreshModel {
                         isLoaded.setValue(false);
                         viewStyle.isRefresh.set(false);
                         viewStyle.isLoadMore.set(false);
+                        if (page > 1 && SquareVideoModel.this.page == page) {
+                            SquareVideoModel.this.page = page - 1;
+                        }
                         // Failure keeps items already shown. The code is 101 without network, else
                         // the server code.
                         if (videoDetailInfos.getValue() == null || videoDetailInfos.getValue().size() == 0) {
