@@ -64,6 +64,7 @@ public class TemperatureCricleListModel extends BaseRefreshModel {
 
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
                             viewStyle.isRefresh.set(false);
                             viewStyle.isNoData.set(true);
