@@ -74,6 +74,7 @@ public class TemperatureListModel extends BaseRefreshModel {
 
                         }
                     } else {
+                        viewStyle.isLoadMore.set(false);
                         if (healthBeanlist.getValue() == null || page == 1 || healthBeanlist.getValue().size() == 0) {
                             viewStyle.isRefresh.set(false);
                             viewStyle.isNoData.set(true);
