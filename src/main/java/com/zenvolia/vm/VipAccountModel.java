@@ -56,7 +56,11 @@ public class VipAccountModel extends BaseRefreshModel {
                             list.setValue(yxtData);
                         }
                     } else {
-                        viewStyle.isNoData.set(true);
+                        viewStyle.isRefresh.set(false);
+                        viewStyle.isLoadMore.set(false);
+                        if (page == 1) {
+                            viewStyle.isNoData.set(true);
+                        }
                     }
                 }, error -> {
                     error.show(error.getErrorMsg());
