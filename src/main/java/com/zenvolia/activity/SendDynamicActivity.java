@@ -410,6 +410,7 @@ public class SendDynamicActivity extends BaseActivity {
             public void onFail() {
                 endTime = System.currentTimeMillis();
                 Util.writeFile(SendDynamicActivity.this, "Failed Compress!!!" + new SimpleDateFormat("HH:mm:ss", getLocale()).format(new Date()));
+                handler.sendMessage(Message.obtain(handler, 1, oldPath));
             }
 
             @Override
@@ -463,7 +464,7 @@ public class SendDynamicActivity extends BaseActivity {
                     if (o) {
                         // Only the file this activity wrote as compress.mp4 is deleted; the user's
                         // original video is left in place.
-                        if (path.contains("compress")) {
+                        if (path.equals(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "compress.mp4")) {
                             FileUtils.deleteSingleFile(path);
                         }
                         Tip.show("发布成功");
@@ -497,10 +498,14 @@ public class SendDynamicActivity extends BaseActivity {
         long l = file.length();
         String fileName = file.getName();
         //获取上传凭证
+        sendDynamicModel.videoInfo.removeObservers(this);
         sendDynamicModel.getVideoInfo(fileName, l + "", coverUrl);
         // The lambda parameter hides the field of the same name, so it is copied into
         // this.videoInfoBean for onUploadStarted and the what == 2 branch of the handler.
         sendDynamicModel.videoInfo.observe(this, videoInfoBean -> {
+            if (videoInfoBean == this.videoInfoBean) {
+                return;
+            }
             this.videoInfoBean = videoInfoBean;
             uploader = new VODUploadClientImpl(SendDynamicActivity.this);
             VodInfo vodInfo = new VodInfo();
@@ -607,6 +612,11 @@ public class SendDynamicActivity extends BaseActivity {
         try {
             retriever.setDataSource(url);
         } catch (RuntimeException ex) {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return "2";
         }
         // 视频旋转方向
@@ -614,6 +624,11 @@ public class SendDynamicActivity extends BaseActivity {
         // 宽高
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (ParseUtils.parseInteger(width).equals(ParseUtils.parseInteger(height))) {
             return "3";
         }
