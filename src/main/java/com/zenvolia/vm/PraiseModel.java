@@ -69,6 +69,7 @@ public class PraiseModel extends BaseRefreshModel {
                                 list.setValue(ewwss);
                             }
                         } else {
+                            viewStyle.isLoadMore.set(false);
                             // A null page list shows the empty state only on page 1 or when
                             // nothing is on screen.
                             if (list.getValue() == null || page == 1 || list.getValue().size() == 0) {
