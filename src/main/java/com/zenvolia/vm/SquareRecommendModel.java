@@ -75,6 +75,7 @@ public class SquareRecommendModel extends BaseRefreshModel {
                                 dynamicInfos.setValue(infos);
                             }
                         } else {
+                            viewStyle.isLoadMore.set(false);
                             if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
                                 viewStyle.isRefresh.set(false);
                                 viewStyle.isNoData.set(true);
