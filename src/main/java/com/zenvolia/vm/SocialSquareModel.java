@@ -75,6 +75,7 @@ public class SocialSquareModel extends BaseRefreshModel {
                                 circleaInfos.setValue(infos);
                             }
                         } else {
+                            viewStyle.isLoadMore.set(false);
                             // A null list from the server clears the loaded items only in effect.
                             // The no-data view appears for a first page or when nothing was
                             // loaded; otherwise the current items stay.
