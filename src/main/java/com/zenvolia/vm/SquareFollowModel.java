@@ -69,6 +69,7 @@ public class SquareFollowModel extends BaseRefreshModel {
 
                             }
                         } else {
+                            viewStyle.isLoadMore.set(false);
                             // The no-data view appears only for a first page or when nothing is
                             // shown yet.
                             if (dynamicInfos.getValue() == null || page == 1 || dynamicInfos.getValue().size() == 0) {
