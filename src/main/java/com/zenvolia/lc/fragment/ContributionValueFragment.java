@@ -163,6 +163,7 @@ public class ContributionValueFragment extends BaseFragment {
                     Drawable drawable = getResources().getDrawable(R.mipmap.huangguan_three);
                     fragmentContributionvalueBinding.nickName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 } else {
+                    fragmentContributionvalueBinding.nickName.getPaint().setShader(null);
                     fragmentContributionvalueBinding.nickName.setTextColor(Color.BLACK);
                     fragmentContributionvalueBinding.nickName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
@@ -199,6 +200,8 @@ public class ContributionValueFragment extends BaseFragment {
             if (liveUserInfo == null) {
                 return;
             }
+            // Each answer opens the window once, so a new observer does not get it again.
+            contributionValueModel.liveUserInfoMutableLiveData.setValue(null);
             //对方的的liveroomId
             liveUserInfo.setLiveId(id);
             UserInfoWindow userInfoWindow = new UserInfoWindow(getContext(), liveUserInfo, isChatPop);
