@@ -134,6 +134,8 @@ public class OnlineUsersFragment extends BaseFragment {
                 if (liveUserInfo == null) {
                     return;
                 }
+                // Each answer opens the window once, so a new observer does not get it again.
+                onlineUsersModel.liveUserInfoMutableLiveData.setValue(null);
                 // The user info gets this room's live id before the window is built with this
                 // fragment's isShow.
                 liveUserInfo.setLiveId(mContentText);
