@@ -286,7 +286,10 @@ public class MessageFragment extends EaseConversationListFragment {
     public boolean onContextItemSelected(MenuItem item) {
         // Long-press delete: group chats also drop their @-me marker.
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-        EMConversation tobeDeleteCons = conversationListView.getItem(menuInfo.position);
+        // position 0 is the header view
+        if (menuInfo.position == 0)
+            return true;
+        EMConversation tobeDeleteCons = conversationListView.getItem(menuInfo.position - 1);
         // A null item still consumes the menu event.
         if (tobeDeleteCons == null) {
             return true;
