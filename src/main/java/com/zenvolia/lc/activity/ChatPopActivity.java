@@ -56,10 +56,13 @@ public class ChatPopActivity extends BaseActivity {
         setContentView(R.layout.activity_chat_pop);
         // Requires the "userId" extra; jump() always supplies it.
         toChatUsername = getIntent().getExtras().getString("userId");
-        chatFragment = new ChatFragment();
-        //pass parameters to chat fragment
-        chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (chatFragment == null) {
+            chatFragment = new ChatFragment();
+            //pass parameters to chat fragment
+            chatFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
         windowColor();
         // Any post to "finishActivity" closes this screen, whatever its value, including null.
         LiveEventBus
