@@ -14,17 +14,17 @@ import java.util.List;
 public class DetailsOfBalanceModel extends BaseRefreshModel {
     public MutableLiveData<List<BeansInfo>> listMutableLiveData = new MutableLiveData<>();
     /**
-     * This holds the last requested page, and onLoadMore increments it. It is set before the
-     * request, so a failed load still advances it.
+     * This holds the last loaded page, and onLoadMore requests the one after it. It is set only
+     * when a page arrives, so a failed load does not advance it.
      */
     public int page;
     public DetailsOfBalanceModel(Application application) {
         super(application);
     }
     public void accountlistWithdraw(int page){
-        this.page = page;
         HttpUtils.accountlistWithdraw(page, 10).compose(RxUtil.observeTranst()).as(RxLife.as(this))
                 .subscribe(pageList -> {
+                    this.page = page;
                     isShowDialog.setValue(false);
                     viewStyle.isRefresh.set(false);
                     viewStyle.isLoadMore.set(false);
@@ -33,10 +33,12 @@ public class DetailsOfBalanceModel extends BaseRefreshModel {
                         // receive only the newest page.
                         listMutableLiveData.setValue(pageList.getList());
                         if (page == 1){
-                            // Only an empty first page switches to the no-data view, with code -1.
+                            // An empty first page switches to the no-data view, with code -1, and any other clears it.
                             if (pageList.getList().size() == 0) {
                                 viewStyle.isNoData.set(true);
                                 viewStyle.code.set(-1);
+                            } else {
+                                viewStyle.isNoData.set(false);
                             }
                         }
                     }
@@ -59,6 +61,6 @@ public class DetailsOfBalanceModel extends BaseRefreshModel {
     @Override
     public void onLoadMore() {
         super.onLoadMore();
-        accountlistWithdraw(++page);
+        accountlistWithdraw(page + 1);
     }
 }
