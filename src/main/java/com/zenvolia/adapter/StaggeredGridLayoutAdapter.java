@@ -26,8 +26,10 @@ public class StaggeredGridLayoutAdapter extends BaseQuickAdapter<SocialMyCircles
         // Two columns share the screen width minus 30dp. The height follows the logo's aspect
         // ratio, clamped to 186–586 px.
         int itemWidth = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext, 30)) / 2;
-        // The image is only sized and loaded when both logo dimensions are present.
-        if (bean.getLogoWidth() != null && bean.getLogoHeight() != null) {
+        // The image is only sized and loaded when both logo dimensions are present and the width is
+        // not zero; otherwise it is cleared.
+        ImageView imageView = helper.getView(R.id.image);
+        if (bean.getLogoWidth() != null && bean.getLogoHeight() != null && bean.getLogoWidth() != 0) {
             // Uses integer math. For example, width 500 with a 800×600 logo gives 375.
             int itemHeight = itemWidth * bean.getLogoHeight() / bean.getLogoWidth();
             if (itemHeight < 186) {
@@ -35,13 +37,14 @@ public class StaggeredGridLayoutAdapter extends BaseQuickAdapter<SocialMyCircles
             } else if (itemHeight > 586) {
                 itemHeight = 586;
             }
-            ImageView imageView = helper.getView(R.id.image);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.width = itemWidth;
             layoutParams.height = itemHeight;
             imageView.setLayoutParams(layoutParams);
 
             Glide.with(mContext).load(bean.getSmallLogo()).centerCrop().into(imageView);
+        } else {
+            Glide.with(mContext).load((String) null).into(imageView);
         }
     }
 
