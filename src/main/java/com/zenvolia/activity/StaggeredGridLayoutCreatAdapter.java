@@ -34,19 +34,21 @@ public class StaggeredGridLayoutCreatAdapter extends BaseQuickAdapter<SocialMyCi
         // Two columns with 15dp + 15dp subtracted. Example: a 1080px screen at density 3 gives
         // (1080 − 90) / 2 = 495px.
         int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2px(mContext,15+15)) / 2;
-        if (item.getLogoWidth() != null && item.getLogoHeight() != null) {
+        ImageView image = helper.getView(R.id.image);
+        if (item.getLogoWidth() != null && item.getLogoHeight() != null && item.getLogoWidth() != 0) {
             // Height keeps the logo's aspect ratio using integer math. Example: a 400×600 logo at
             // width 495 gives 600 × 495 / 400 = 742, which is then clamped to 586.
             int i = item.getLogoHeight().intValue() * width / item.getLogoWidth().intValue();
             // Final height is kept within 186..586 px.
             int finalHeight = i < 186 ? 186 : (i > 586 ? 586 : i);
 
-            ImageView image = helper.getView(R.id.image);
             ViewGroup.LayoutParams params = image.getLayoutParams();
             params.width = width;
             params.height = finalHeight;
             image.setLayoutParams(params);
             Glide.with(mContext).load(item.getSmallLogo()).into(image);
+        } else {
+            Glide.with(mContext).load((String) null).into(image);
         }
     }
 
