@@ -63,7 +63,7 @@ public class BeansChargeAdapter extends RecyclerView.Adapter<BeansChargeAdapter.
     }
 
     public String getOrderId() {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             // setData does not reset type, so the current list must have more than type items.
             return list.get(type).getId();
         }
