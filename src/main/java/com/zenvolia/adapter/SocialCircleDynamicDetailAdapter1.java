@@ -220,19 +220,20 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
         } else {
             context.setVisibility(View.VISIBLE);
         }
-        // The row root that the expand and collapse animation resizes. It is taken from the last
-        // bound row.
+        // The row root that the expand and collapse animation resizes. Each row's click handler
+        // keeps its own copy.
         contentView = holder.getView(R.id.rl);
         getLastIndexForLimit(context, 4, data.getContent() == null ? "" : data.getContent());
         Log.i("dcz", context.getText().toString());
-        // This is set after getLastIndexForLimit, so it replaces any click listener installed
-        // there.
-        context.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                DynamicDetailActivity.jump(mContext, data);
-            }
-        });
+        // Only text without a fold toggle from getLastIndexForLimit opens the detail page.
+        if (!context.hasOnClickListeners()) {
+            context.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    DynamicDetailActivity.jump(mContext, data);
+                }
+            });
+        }
         TextView follow = holder.getView(R.id.social_circle_dynamic_follow_tv);
         follow.setText(data.getSupportNum() + "");
         TextView comment = holder.getView(R.id.social_circle_dynamic_comment_tv);
@@ -605,6 +606,12 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#E74C3C")), strCopyEnd.length() - 4, strCopyEnd.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(elipseString);
             tv.setOnClickListener(new View.OnClickListener() {
+                // Per-row copies, so each row toggles with its own container, text and heights.
+                private final View contentView = SocialCircleDynamicDetailAdapter1.this.contentView;
+                private final SpannableString elipseString = SocialCircleDynamicDetailAdapter1.this.elipseString;
+                private final SpannableString notElipseString = SocialCircleDynamicDetailAdapter1.this.notElipseString;
+                private final int expandHeight = builder.getHeight() + tv.getPaddingTop() + tv.getPaddingBottom();
+                private int elipseHeight;
 
                 @Override
                 public void onClick(View v) {
@@ -673,7 +680,7 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
         }
         // This is the full text height plus padding, used as the expanded target height. This
         // field and elipseHeight, contentView and both strings are shared by every row, so each
-        // bind overwrites them.
+        // bind overwrites them; the click handler above keeps its own copies.
         expandHeight = builder.getHeight() + tv.getPaddingTop() + tv.getPaddingBottom();
     }
 
