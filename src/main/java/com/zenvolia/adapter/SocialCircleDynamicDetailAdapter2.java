@@ -226,9 +226,11 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
 
         contentView = holder.getView(R.id.rl);
 
-        social_circle_dynamic_tv.setOnClickListener(v -> {
-            DynamicDetailActivity.jump(mContext, dynamicInfo);
-        });
+        if (!social_circle_dynamic_tv.hasOnClickListeners()) {
+            social_circle_dynamic_tv.setOnClickListener(v -> {
+                DynamicDetailActivity.jump(mContext, dynamicInfo);
+            });
+        }
 
         TextView follow_textview = holder.getView(R.id.social_circle_dynamic_follow_tv);
         follow_textview.setText(dynamicInfo.getSupportNum() + "");
