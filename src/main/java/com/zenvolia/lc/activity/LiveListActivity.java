@@ -60,7 +60,7 @@ public class LiveListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding= DataBindingUtil.setContentView(this, R.layout.activity_live_list);
-        mLiveRoom = (MLVBLiveRoomImpl) MLVBLiveRoomImpl.sharedInstance(this);
+        mLiveRoom = MLVBLiveRoomImpl.sharedInstance(this);
         StatusBarCompat.setStatusBarLightMode(this,3);
         setupTransparentStatusBarsForLmp();
         setTitleBar(R.string.live_list);

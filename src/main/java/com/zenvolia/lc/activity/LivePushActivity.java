@@ -185,7 +185,7 @@ public class LivePushActivity extends BaseActivity implements IMLVBLiveRoomListe
 
     private void initView() {
         mBinding = DataBindingUtil.setContentView(LivePushActivity.this, R.layout.activity_live_push);
-        mLiveRoom = (MLVBLiveRoomImpl) MLVBLiveRoomImpl.sharedInstance(LivePushActivity.this);
+        mLiveRoom = MLVBLiveRoomImpl.sharedInstance(LivePushActivity.this);
         bcvBeauty = mBinding.getRoot().findViewById(R.id.bcv_Beauty);
         llFanZhuan = mBinding.getRoot().findViewById(R.id.ll_FanZhuan);
         llMeiYan = mBinding.getRoot().findViewById(R.id.ll_MeiYan);

@@ -160,7 +160,7 @@ public class LiveReceiveActivity extends BaseActivity implements IMLVBLiveRoomLi
         mInputTextMsgDialog = new TCInputTextMsgDialog(this, R.style.InputDialog);
         mInputTextMsgDialog.setmOnTextSendListener(this);
         mHeartLayout = findViewById(R.id.heart_layout);
-        mLiveRoom = (MLVBLiveRoomImpl) MLVBLiveRoomImpl.sharedInstance(this);
+        mLiveRoom = MLVBLiveRoomImpl.sharedInstance(this);
 
         // Starts the floating-heart loop. It runs until onDestroy removes the handler's messages.
         mHandler.sendEmptyMessageDelayed(1, 100);
