@@ -184,7 +184,7 @@ public class AdviceActivity extends BaseActivity {
                                 for (int i = 0; i < successList.size(); i++) {
                                     // Each upload's server callback body is taken as that
                                     // picture's URL.
-                                    String url = ((PutObjectResult) successList.get(i)).getServerCallbackReturnBody();
+                                    String url = successList.get(i).getServerCallbackReturnBody();
                                     if (TextUtils.isEmpty(url)) {
                                         // One empty callback body abandons the whole submission;
                                         // URLs already collected are dropped.

@@ -52,7 +52,7 @@ public class BaseActivity extends AppCompatActivity {
                 if (displayMetrics.density < (DisplayMetrics.DENSITY_DEVICE_STABLE / (float) DisplayMetrics.DENSITY_DEFAULT)) {
                     displayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEVICE_STABLE * 0.92);
                 } else {
-                    displayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEVICE_STABLE);
+                    displayMetrics.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
                 }
                 // Only from N on is densityDpi set; below that only the font scale is reset.
                 configuration.densityDpi = displayMetrics.densityDpi;

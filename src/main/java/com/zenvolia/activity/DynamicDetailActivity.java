@@ -655,7 +655,7 @@ public class DynamicDetailActivity extends BaseActivity {
         // "play:". It is looked up by the tag "DynamicDetailActivity" plus the first picture URL.
         if (dynamicInfo ==null) return;
         if (dynamicInfo.getTopicPicList().size()==0) return;
-        String picUrl = ((TopicPicListBean) dynamicInfo.getTopicPicList().get(0)).getPicUrl();
+        String picUrl = dynamicInfo.getTopicPicList().get(0).getPicUrl();
         if (dynamicInfo.getContent().contains("play:"))
             Constant.hashMap.get("DynamicDetailActivity"+picUrl).onResume();
     }
@@ -678,7 +678,7 @@ public class DynamicDetailActivity extends BaseActivity {
         super.onDestroy();
         if (dynamicInfo ==null) return;
         if (dynamicInfo.getTopicPicList().size()==0) return;
-        String picUrl = ((TopicPicListBean) dynamicInfo.getTopicPicList().get(0)).getPicUrl();
+        String picUrl = dynamicInfo.getTopicPicList().get(0).getPicUrl();
         // The player is detached and destroyed under the same key and the same conditions used in
         // onResume.
         if (dynamicInfo.getContent().contains("play:")){

@@ -133,7 +133,7 @@ public class MyFollowCollectActivity extends BaseActivity {
         adapter.setOnItemClickLitener(new CommonRecyclerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
-                DynamicDetailActivity.jump(MyFollowCollectActivity.this, (DynamicInfo) adapter.getItemData(position));
+                DynamicDetailActivity.jump(MyFollowCollectActivity.this, adapter.getItemData(position));
             }
 
             @Override

@@ -166,7 +166,7 @@ public class MySocialListActivity extends BaseActivity  {
         adapter.setOnItemClickLitener(new CommonRecyclerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
-                DynamicDetailActivity.jump(MySocialListActivity.this, (DynamicInfo) adapter.getItemData(position));
+                DynamicDetailActivity.jump(MySocialListActivity.this, adapter.getItemData(position));
             }
 
             @Override

@@ -137,7 +137,7 @@ public class ReportChatActivity extends BaseActivity {
             // Each selected title is followed by a comma, and the free text is appended straight
             // after, e.g. "A,B,extra". With no free text the trailing comma stays.
             StringBuilder report = new StringBuilder();
-            for(ReportReasonBean reportReasonBean : (List<ReportReasonBean>)reportReasonAdapter.getData()){
+            for(ReportReasonBean reportReasonBean : reportReasonAdapter.getData()){
                 if(reportReasonBean.isSelectrd()){
                     report.append(reportReasonBean.getTitle());
                     report.append(",");

@@ -546,7 +546,7 @@ public class SVSquareSendDynamicActivity extends BaseActivity {
                     // 3. This holds only while dataList keeps its rows in type order 1 to 4.
                     int cityType = Integer.parseInt(squarType) - 1;
                     for (int i = 0; i < createSocialCircleLocationDialogAdapter.getData().size(); i++) {
-                        SuperVipSelectBean superVipSelectBean5 = (SuperVipSelectBean) createSocialCircleLocationDialogAdapter.getData().get(i);
+                        SuperVipSelectBean superVipSelectBean5 = createSocialCircleLocationDialogAdapter.getData().get(i);
                         if (i == cityType) {
                             // Drops the trailing "、", so "A、B、" becomes "A、B". An empty result
                             // list leaves cityIds cleared and the rows unchanged.

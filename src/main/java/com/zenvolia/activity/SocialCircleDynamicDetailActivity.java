@@ -267,7 +267,7 @@ public class SocialCircleDynamicDetailActivity extends BaseActivity {
 
             @Override
             public void onItemClick(View view, int position) {
-                DynamicDetailActivity.jump(SocialCircleDynamicDetailActivity.this, (DynamicInfo) adapter.getItemData(position));
+                DynamicDetailActivity.jump(SocialCircleDynamicDetailActivity.this, adapter.getItemData(position));
             }
 
             @Override

@@ -69,7 +69,7 @@ public class WithDrawalsActivity extends BaseActivity{
         // means the amount grid.
         adapter.setOnItemClickListener((adapter, view, position) -> {
             List<WithDrawalsCashoutSetsBean> data = adapter.getData();
-            WithDrawalsCashoutSetsBean picked = (WithDrawalsCashoutSetsBean) data.get(position);
+            WithDrawalsCashoutSetsBean picked = data.get(position);
             // A flagFinish of 1 marks an option that cannot be picked. Tapping it changes nothing,
             // and the previous choice stays.
             if (picked.getFlagFinish().equals(1)) {
@@ -101,7 +101,7 @@ public class WithDrawalsActivity extends BaseActivity{
         // Here "adapter" means the payout-method list, not the amount grid.
         withDrawalsTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<WithDrawalsTypeBean> data = adapter.getData();
-            withDrawalsTypeBean2 = (WithDrawalsTypeBean) data.get(position);
+            withDrawalsTypeBean2 = data.get(position);
             // Any method that is open, or whose itype is not "2", can be selected at once. An
             // unopened itype "2" method starts account authorization instead and is not selected.
             if (withDrawalsTypeBean2.isOpen()||!withDrawalsTypeBean2.getItype().equals("2")){

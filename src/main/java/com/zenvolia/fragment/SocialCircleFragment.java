@@ -180,7 +180,7 @@ public class SocialCircleFragment extends  BaseFragment {
             TextView name = binding.getRoot().findViewById(R.id.social_circle_name_tv);
             TextView number = binding.getRoot().findViewById(R.id.social_circle_number_tv);
             TextView descp = binding.getRoot().findViewById(R.id.social_circle_descp_tv);
-            SocialMyCirclesBean socialMyCirclesBean = (SocialMyCirclesBean) item;
+            SocialMyCirclesBean socialMyCirclesBean = item;
             name.setText(socialMyCirclesBean.getName());
             descp.setText(socialMyCirclesBean.getDistanceDes());
 
