@@ -61,7 +61,7 @@ public class AddMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The click handler uses the position captured at bind time. Any change that moves items
         // must be followed by a notify call that rebinds them.
         holder.itemView.setOnClickListener(view -> {
-            if (getItemViewType(position) == 0) {
+            if (getItemViewType(position) == ADD) {
                 if (OnAddMemberCliclListener != null) {
                     OnAddMemberCliclListener.onAddMember();
                 }
