@@ -67,8 +67,7 @@ public class AddMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             } else {
                 if (OnAddMemberCliclListener != null) {
-                    int index = position;
-                    OnAddMemberCliclListener.onChangeMember(list.get(position),index);
+                    OnAddMemberCliclListener.onChangeMember(list.get(position),position);
                 }
             }
         });
