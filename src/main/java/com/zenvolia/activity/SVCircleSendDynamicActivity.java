@@ -372,11 +372,11 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
         list.add(bean2);
         mAdapter.setNewData(list);
         mAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            SuperVipSelectBean bean1113 = (SuperVipSelectBean) adapter1.getItem(position);
-            if (bean1113 != null){
-                type = bean1113.getType();
+            SuperVipSelectBean tapped = (SuperVipSelectBean) adapter1.getItem(position);
+            if (tapped != null){
+                type = tapped.getType();
             }
-            if (bean1113 != null && bean1113.isShowNext()){
+            if (tapped != null && tapped.isShowNext()){
                 Intent intent = new Intent();
                 intent.setClass(this, SVSelectCirclesActivity.class);
                 startActivityForResult(intent , 101);
