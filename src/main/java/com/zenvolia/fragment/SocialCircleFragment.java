@@ -273,7 +273,7 @@ public class SocialCircleFragment extends  BaseFragment {
             socialCricleBean.setType(2);
             list.add(socialCricleBean);
             if (!(getList == null || getList.getCircleLabels() == null || getList.getCircleLabels().isEmpty())) {
-                ArrayList<SociaCircleLabelsSecondBean> aa = new ArrayList<>();
+                ArrayList<SociaCircleLabelsSecondBean> labels = new ArrayList<>();
                 for (int i = 0; i < getList.getCircleLabels().size(); i++) {
                     // Only the first six labels receive a color from stringsColor, by index. Later
                     // labels keep whatever color they already had. setColor changes the response
@@ -281,10 +281,10 @@ public class SocialCircleFragment extends  BaseFragment {
                     if (i < stringsColor.length) {
                         getList.getCircleLabels().get(i).setColor(stringsColor[i]);
                     }
-                    aa.add(getList.getCircleLabels().get(i));
+                    labels.add(getList.getCircleLabels().get(i));
                 }
                 SocialCricleTopBeanTwo two = new SocialCricleTopBeanTwo();
-                two.setList(aa);
+                two.setList(labels);
                 list.add(two);
             }
 
