@@ -342,9 +342,9 @@ public class AdviceActivity extends BaseActivity {
             Collections.sort(list, new Comparator<String>() {
                 @Override
                 public int compare(String o1, String o2) {
-                    int c1 = "-1".equals(o1) ? 1 : 0;
-                    int c3 = "-1".equals(o2) ? 1 : 0;
-                    return c1 - c3;
+                    int firstIsAddTile = "-1".equals(o1) ? 1 : 0;
+                    int secondIsAddTile = "-1".equals(o2) ? 1 : 0;
+                    return firstIsAddTile - secondIsAddTile;
                 }
             });
         }

@@ -337,9 +337,9 @@ public class ChargeFeedActivity extends BaseActivity {
                 public int compare(String lhs, String rhs) {
                     // Moves the "-1" add tile to the end. The sort is stable, so pictures keep the
                     // same order as selectList.
-                    int a1 = "-1".equals(lhs) ? 1 : 0;
-                    int b1 = "-1".equals(rhs) ? 1 : 0;
-                    return a1 - b1;
+                    int firstIsAddTile = "-1".equals(lhs) ? 1 : 0;
+                    int secondIsAddTile = "-1".equals(rhs) ? 1 : 0;
+                    return firstIsAddTile - secondIsAddTile;
                 }
             });
         }

@@ -333,9 +333,9 @@ public class TipActivity extends BaseActivity{
             Collections.sort(uploadList, new Comparator<String>() {
                 @Override
                 public int compare(String t0, String t1) {
-                    int p1 = "-1".equals(t0) ? 1 : 0;
-                    int p2 = "-1".equals(t1) ? 1 : 0;
-                    return p1 - p2;
+                    int firstIsAddTile = "-1".equals(t0) ? 1 : 0;
+                    int secondIsAddTile = "-1".equals(t1) ? 1 : 0;
+                    return firstIsAddTile - secondIsAddTile;
                 }
 
             });
