@@ -170,13 +170,13 @@ public class WebActivity extends BaseActivity {
         showLoadingDialog();
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String paramString) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 try {
-                    if (paramString.startsWith("intent://")) {
+                    if (url.startsWith("intent://")) {
                         try {
                             Intent intent;
-                            intent = Intent.parseUri(paramString, Intent.URI_INTENT_SCHEME);
+                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
 
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
@@ -186,17 +186,17 @@ public class WebActivity extends BaseActivity {
                             if (getApplicationContext().getPackageManager().queryIntentActivities(intent, 0).size() > 0)
                                 startActivityIfNeeded(intent, -1);
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
-                                view.loadUrl(paramString);
+                                view.loadUrl(url);
                             return true;
                         } catch (URISyntaxException e1) {
                             e1.printStackTrace();
                         }
                     }
-                    if (!paramString.startsWith("http")) {
-                        Log.i("TAG", "处理自定义scheme-->" + paramString);
+                    if (!url.startsWith("http")) {
+                        Log.i("TAG", "处理自定义scheme-->" + url);
                         try {
                             final Intent intent = new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse(paramString));
+                                    Uri.parse(url));
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.setComponent(null);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -214,7 +214,7 @@ public class WebActivity extends BaseActivity {
                     ignored.printStackTrace();
 
                 }
-                Log.i("TAG22222", "shouldOverrideUrlLoading: " + paramString);
+                Log.i("TAG22222", "shouldOverrideUrlLoading: " + url);
 
                 return false;
             }
