@@ -116,10 +116,10 @@ public class ShareDialog extends Dialog {
             dialog.setContentView(layout);
             // The window spans the full screen width and its height follows the content. The
             // changed attributes only apply once they are written back with setAttributes.
-            WindowManager.LayoutParams localLayoutParams = dialogWindow.getAttributes();
-            localLayoutParams.width = ScreenUtils.getScreenWidth(context);
-            localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialogWindow.setAttributes(localLayoutParams);
+            WindowManager.LayoutParams params = dialogWindow.getAttributes();
+            params.width = ScreenUtils.getScreenWidth(context);
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            dialogWindow.setAttributes(params);
             // Default for builder callers; showDialog and showWithOutTouchable change it
             // afterwards.
             dialog.setCanceledOnTouchOutside(false);

@@ -133,13 +133,13 @@ public class SocialCircleFragment2 extends BaseFragment {
             // Without the fine-location permission on API 23+, this opens this app's details page
             // so the permission can be granted. Otherwise the location service itself is opened.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                Intent localIntent = new Intent();
-                localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The package: URI names this app for the details screen.
                 Uri uri = Uri.fromParts("package", getActivity().getPackageName(), null);
-                localIntent.setData(uri);
-                startActivity(localIntent);
+                intent.setData(uri);
+                startActivity(intent);
             }else {
                 startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 2000);
             }
