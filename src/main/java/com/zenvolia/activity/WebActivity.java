@@ -210,8 +210,8 @@ public class WebActivity extends BaseActivity {
                         }
                         return true;
                     }
-                } catch (Exception ignored) {
-                    ignored.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
 
                 }
                 Log.i("TAG22222", "shouldOverrideUrlLoading: " + url);
