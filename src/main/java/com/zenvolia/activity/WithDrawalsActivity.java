@@ -42,7 +42,7 @@ public class WithDrawalsActivity extends BaseActivity{
     private WithDrawPeaBeansAdapter adapter;
     private WithDrawalsCashoutSetsBean peaBean;
     private WithDrawalsTypeAdapter withDrawalsTypeAdapter;
-    private WithDrawalsTypeBean    withDrawalsTypeBean2;
+    private WithDrawalsTypeBean    pickedMethod;
     private String money;
     private String info;
 
@@ -101,14 +101,14 @@ public class WithDrawalsActivity extends BaseActivity{
         // Here "adapter" means the payout-method list, not the amount grid.
         withDrawalsTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<WithDrawalsTypeBean> data = adapter.getData();
-            withDrawalsTypeBean2 = data.get(position);
+            pickedMethod = data.get(position);
             // Any method that is open, or whose itype is not "2", can be selected at once. An
             // unopened itype "2" method starts account authorization instead and is not selected.
-            if (withDrawalsTypeBean2.isOpen()||!withDrawalsTypeBean2.getItype().equals("2")){
+            if (pickedMethod.isOpen()||!pickedMethod.getItype().equals("2")){
                 for (WithDrawalsTypeBean withDrawalsTypeBean : withDrawalsTypeAdapter.getData()) {
                     withDrawalsTypeBean.setSelcter(false);
                 }
-                withDrawalsTypeBean2.setSelcter(true);
+                pickedMethod.setSelcter(true);
                 adapter.notifyDataSetChanged();
             }else {
                 openAuthScheme() ;
@@ -131,7 +131,7 @@ public class WithDrawalsActivity extends BaseActivity{
             }
             // A method counts only while it is still selected. A bean stored by an auth click is
             // never selected, so it is rejected here.
-            if (withDrawalsTypeBean2==null||!withDrawalsTypeBean2.isSelcter()){Tip.show("请选择提现方式");return;}
+            if (pickedMethod==null||!pickedMethod.isSelcter()){Tip.show("请选择提现方式");return;}
             if (peaBean == null || TextUtils.isEmpty(peaBean.getMoney()) || TextUtils.isEmpty(money)) return;
             // Amounts are compared as doubles. For example, option "50" against balance "30.5"
             // opens the insufficient-balance dialog. Equal values pass.
@@ -140,9 +140,9 @@ public class WithDrawalsActivity extends BaseActivity{
                 return;
             }
             // Saved now because the success dialog is shown later and reads it from this field.
-            accountName = withDrawalsTypeBean2.getAccountName();
+            accountName = pickedMethod.getAccountName();
             showLoadingDialog();
-            withDrawalsModel.userGetWalletBean(peaBean.getId(),withDrawalsTypeBean2.getItype());
+            withDrawalsModel.userGetWalletBean(peaBean.getId(),pickedMethod.getItype());
         });
         withDrawalsModel.liveData.observe(this, isInfoBean -> {
             if (isInfoBean == null) return;
@@ -201,12 +201,12 @@ public class WithDrawalsActivity extends BaseActivity{
         }
     };
     /**
-     * Reads the URL from withDrawalsTypeBean2, so it must run after a method has been tapped. The
+     * Reads the URL from pickedMethod, so it must run after a method has been tapped. The
      * scheme string is passed as the app's return scheme for the auth task.
      */
     public void openAuthScheme() {
         Map<String, String> extInfo = new HashMap<>();
-        extInfo.put("url", withDrawalsTypeBean2.getUrl());
+        extInfo.put("url", pickedMethod.getUrl());
         OpenAuthTask openAuthTask = new OpenAuthTask(WithDrawalsActivity.this);
         openAuthTask.execute("laibaiapp://withdrawals/certify", OpenAuthTask.BizType.AccountAuth, extInfo,
                 openAuthCallback, true);
