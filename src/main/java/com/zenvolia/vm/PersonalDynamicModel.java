@@ -66,10 +66,10 @@ public class PersonalDynamicModel extends BaseRefreshModel {
                                 // observers get a fresh instance and the earlier list is left as
                                 // it was. Page > 1 needs dynamicInfos to hold a list, and
                                 // onLoadMore returns early while it is null.
-                                List<DynamicInfo> ewwss = new ArrayList<>();
-                                ewwss.addAll(dynamicInfos.getValue());
-                                ewwss.addAll(dynamicInfoPageList.getList());
-                                dynamicInfos.setValue(ewwss);
+                                List<DynamicInfo> merged = new ArrayList<>();
+                                merged.addAll(dynamicInfos.getValue());
+                                merged.addAll(dynamicInfoPageList.getList());
+                                dynamicInfos.setValue(merged);
                             }
                         } else {
                             isShowDialog.setValue(false);

@@ -63,10 +63,10 @@ public class PraiseModel extends BaseRefreshModel {
                                 viewStyle.isLoadMore.set(false);
                                 // A new list is built so the observer gets a fresh instance.
                                 // onLoadMore calls here only when list is non-null.
-                                List<ChartBean> ewwss = new ArrayList<>();
-                                ewwss.addAll(list.getValue());
-                                ewwss.addAll(chartBeanPageList.getList());
-                                list.setValue(ewwss);
+                                List<ChartBean> merged = new ArrayList<>();
+                                merged.addAll(list.getValue());
+                                merged.addAll(chartBeanPageList.getList());
+                                list.setValue(merged);
                             }
                         } else {
                             viewStyle.isLoadMore.set(false);

@@ -62,10 +62,10 @@ public class PublishModel extends BaseRefreshModel {
                             // Builds a new list so observers get a fresh instance. This relies on
                             // dynamicInfos being non-null, which onLoadMore checks before asking
                             // for a later page.
-                            List<DynamicInfo> ewwss = new ArrayList<>();
-                            ewwss.addAll(dynamicInfos.getValue());
-                            ewwss.addAll(pageListResponse.getList());
-                            dynamicInfos.setValue(ewwss);
+                            List<DynamicInfo> merged = new ArrayList<>();
+                            merged.addAll(dynamicInfos.getValue());
+                            merged.addAll(pageListResponse.getList());
+                            dynamicInfos.setValue(merged);
                         }
                     } else {
                         viewStyle.isLoadMore.set(false);
