@@ -26,13 +26,13 @@ public class MyCrateCircleMode extends BaseRefreshModel {
     /**
      * 我创建的圈子
      */
-    public void myCrateCircle(Context context, int currPage, String po) {
-        // The page size is fixed at 10, and currPage and po are passed straight to the request.
+    public void myCrateCircle(Context context, int currPage, String cityId) {
+        // The page size is fixed at 10, and currPage and cityId are passed straight to the request.
         // isNoData is cleared first so an earlier empty state does not stay on screen while
         // loading.
         isShowDialog.setValue(true);
         viewStyle.isNoData.set(false);
-        HttpUtils.myCrateCircle(context, currPage, 10, po)
+        HttpUtils.myCrateCircle(context, currPage, 10, cityId)
                 .compose(RxUtil.observeTranst())
                 .as(RxLife.as(this))
                 .subscribe(listBeans -> {
