@@ -333,16 +333,16 @@ public class UI {
                                     list.add(localMedia);
                                 }
                             }
-                            int position1 = position;
+                            int previewIndex = position;
                             // Four entries left after dropping blanks means the padded layout.
                             // Positions 3 and 4 sit after the blank cell and map to preview
                             // indexes 2 and 3.
                             if (list.size() == 4) {
                                 if (position > 2) {
-                                    position1 = position - 1;
+                                    previewIndex = position - 1;
                                 }
                             }
-                            PictureSelectorUtil.openExternalPreview(mRecyclerView.getContext(), position1, list);
+                            PictureSelectorUtil.openExternalPreview(mRecyclerView.getContext(), previewIndex, list);
                         }
                     });
                 }

@@ -374,12 +374,12 @@ public class UISecond {
                             }
                         }
                         // 四图布局中第三格为空位，其后的位置需前移一位
-                        int iii = position;
+                        int previewIndex = position;
                         // For example, tapping grid position 4 opens preview image 3.
                         if (images.size() == 4 && position >= 3) {
-                            iii = iii - 1;
+                            previewIndex = previewIndex - 1;
                         }
-                        PictureSelectorUtil.openExternalPreview(mRecycleView.getContext(), iii, images);
+                        PictureSelectorUtil.openExternalPreview(mRecycleView.getContext(), previewIndex, images);
                     }
                 });
             }
