@@ -180,7 +180,7 @@ public class UI {
                     layoutParams.width = ScreenUtils.getScreenWidth(context) / 2;
                     layoutParams.height = (int) (layoutParams.width * height * 1.0F / width);
                 } else {
-                    layoutParams.width = (int) (ScreenUtils.getScreenWidth(context) / 3 * 2);
+                    layoutParams.width = ScreenUtils.getScreenWidth(context) / 3 * 2;
                     layoutParams.height = (int) (layoutParams.width * height * 1.0F / width);
                 }
                 // FIT_XY fills the resized view, whose ratio already matches the image.
