@@ -30,6 +30,7 @@ import com.zenvolia.data.bean.BeansTaskBean;
 import com.zenvolia.data.bean.HobbyBean;
 import com.zenvolia.data.bean.LableBean;
 import com.zenvolia.data.bean.MemberBean;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.listener.SetPressStateListener;
 import com.zenvolia.utils.LogUtil;
 import com.zenvolia.utils.SpannableStringUtils;
@@ -244,13 +245,13 @@ public class BaseBindAdapter {
                     relativeLayout.removeAllViews();
                     // 102–104 show the load-failed view, 100 the network error, 101 no network,
                     // 105 no circle, and any other code, including -1, the no-data view.
-                    if (code == 104 || code == 102 || code == 103) {
+                    if (code == ErrorCode.Error || code == ErrorCode.Error_Data_Exception || code == ErrorCode.Error_Service_Exception) {
                         relativeLayout.addView(fail_data_view);
-                    } else if (code == 100) {  // 网络异常
+                    } else if (code == ErrorCode.Error_Net_TimeOut) {  // 网络异常
                         relativeLayout.addView(exception_network_view);
-                    } else if (code == 101) {  // 无网络  100-网络错误  101-无网络
+                    } else if (code == ErrorCode.Error_No_Net) {  // 无网络  100-网络错误  101-无网络
                         relativeLayout.addView(no_network_view);
-                    } else if (code == 105) {
+                    } else if (code == ErrorCode.Error_No_CIRCLE) {
                         relativeLayout.addView(item_no_circle);
                     } else {
                         relativeLayout.addView(no_data_view);
