@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.BToast;
 import com.zenvolia.utils.LiveDataBus;
@@ -82,7 +83,7 @@ public class AttentionModel extends BaseRefreshModel {
                     if (this.list.getValue() == null || this.list.getValue().size() == 0) {
                         viewStyle.isNoData.set(true);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(info.getErrorCode());
                         }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.SocialMyCirclesBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.RxUtil;
@@ -71,11 +72,11 @@ public class FragmentSearchCircleModel extends BaseRefreshModel {
                     // Unlike the paged lists, a failure always shows the no-data view, even with
                     // results on screen. errorCode fires only for codes 100 and 101.
                     viewStyle.isNoData.set(true);
-                    if (errorInfo.getErrorCode() == 100 || errorInfo.getErrorCode() == 101) {
+                    if (errorInfo.getErrorCode() == ErrorCode.Error_Net_TimeOut || errorInfo.getErrorCode() == ErrorCode.Error_No_Net) {
                         errorCode.postValue(true);
                     }
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(errorInfo.getErrorCode());
                     }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.HealthBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -78,7 +79,7 @@ public class HealthHistoryModel extends BaseRefreshModel {
                     if (healthlist.getValue() == null || healthlist.getValue().size() == 0) {
                         viewStyle.isNoData.set(true);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(info.getErrorCode());
                         }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.zenvolia.data.bean.SocialMyCirclesBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.RxUtil;
@@ -55,7 +56,7 @@ public class MyCrateCircleMode extends BaseRefreshModel {
                     // Code 101 marks a missing network connection. Otherwise the server's error
                     // code is stored in viewStyle.code.
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }

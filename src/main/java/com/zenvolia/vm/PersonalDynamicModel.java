@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -96,7 +97,7 @@ public class PersonalDynamicModel extends BaseRefreshModel {
                         if (dynamicInfos.getValue() == null || dynamicInfos.getValue().size() == 0) {
                             viewStyle.isNoData.set(true);
                             if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 viewStyle.code.set(error.getErrorCode());
                             }

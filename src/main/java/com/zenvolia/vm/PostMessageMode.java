@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.PostMessageBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -59,7 +60,7 @@ public class PostMessageMode extends BaseRefreshModel {
                         viewStyle.isNoData.set(true);
                         isLoaded.setValue(false);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(error.getErrorCode());
                         }

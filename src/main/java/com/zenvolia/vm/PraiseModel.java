@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.zenvolia.data.bean.ChartBean;
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -92,7 +93,7 @@ public class PraiseModel extends BaseRefreshModel {
                         if (list.getValue() == null || list.getValue().size() == 0) {
                             viewStyle.isNoData.set(true);
                             if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 viewStyle.code.set(error.getErrorCode());
                             }

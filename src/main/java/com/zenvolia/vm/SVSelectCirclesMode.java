@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.SVSelectCirclesBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.RxUtil;
 import com.rxjava.rxlife.RxLife;
@@ -82,7 +83,7 @@ public class SVSelectCirclesMode extends BaseRefreshModel {
                     if(svselectCircles.getValue() == null || svselectCircles.getValue().size() == 0){
                         viewStyle.isNoData.set(true);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(error.getErrorCode());
                         }

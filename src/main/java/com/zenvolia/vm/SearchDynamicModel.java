@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.LogUtil;
 import com.zenvolia.utils.RxUtil;
@@ -81,10 +82,10 @@ public class SearchDynamicModel extends BaseRefreshModel {
                     viewStyle.isNoData.set(true);
                     // Only codes 100 and 101 raise errorCode, and this is the one signal here sent
                     // with postValue.
-                    if (error.getErrorCode() == 100 || error.getErrorCode() == 101)
+                    if (error.getErrorCode() == ErrorCode.Error_Net_TimeOut || error.getErrorCode() == ErrorCode.Error_No_Net)
                         errorCode.postValue(true);
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }

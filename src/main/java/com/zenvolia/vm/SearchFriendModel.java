@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.zenvolia.data.bean.UserInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.BToast;
 import com.zenvolia.utils.LiveDataBus;
@@ -89,10 +90,10 @@ public class SearchFriendModel extends BaseRefreshModel {
                     viewStyle.isNoData.set(true);
                     // Codes 100 and 101 raise errorCode. 101 is also the code set below when no
                     // network is detected.
-                    if (error.getErrorCode() == 100 || error.getErrorCode() == 101)
+                    if (error.getErrorCode() == ErrorCode.Error_Net_TimeOut || error.getErrorCode() == ErrorCode.Error_No_Net)
                         errorCode.postValue(true);
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.zenvolia.data.bean.SocialCirclSecondBean;
 import com.zenvolia.data.bean.SocialMyCirclesBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.http.parse.PageList;
@@ -61,7 +62,7 @@ public class SocialCirclModeSecond extends BaseRefreshModel {
                     // When the device is offline, the code is 101 whatever the server returned;
                     // otherwise the server error code is used.
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }
@@ -97,7 +98,7 @@ public class SocialCirclModeSecond extends BaseRefreshModel {
                     viewStyle.isNoData.set(true);
                     isLoaded.setValue(false);
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.zenvolia.data.bean.CircleV4PageHomeBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.RxUtil;
@@ -52,12 +53,12 @@ public class SocialCircleFragmentModel extends BaseRefreshModel {
                     viewStyle.isNoData.set(true);
                     // Error codes 100 and 101 raise errorCode so the page can show its error
                     // state.
-                    if (error.getErrorCode() == 100 || error.getErrorCode() == 101) {
+                    if (error.getErrorCode() == ErrorCode.Error_Net_TimeOut || error.getErrorCode() == ErrorCode.Error_No_Net) {
                         errorCode.postValue(true);
                     }
                     // When the device is offline, the code is 101 whatever the server returned.
                     if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                        viewStyle.code.set(101);
+                        viewStyle.code.set(ErrorCode.Error_No_Net);
                     } else {
                         viewStyle.code.set(error.getErrorCode());
                     }

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.LableBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.RxUtil;
@@ -56,7 +57,7 @@ public class SocialCircleLableModel extends BaseRefreshModel {
                     if (lables.getValue() == null || lables.getValue().size() == 0) {
                         viewStyle.isNoData.set(true);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(error.getErrorCode());
                         }

@@ -7,6 +7,7 @@ import com.zenvolia.data.bean.CircleInfo;
 import com.zenvolia.data.bean.CircleSupportBean;
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -122,7 +123,7 @@ public class SocialCricleInfoByUserModel extends BaseRefreshModel {
                             viewStyle.isNoData.set(true);
                             // Having no network wins over the server code and is reported as 101.
                             if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 // Error code -4 is signalled through offShelf instead of
                                 // viewStyle.code, while isNoData stays true.

@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.CircleInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -98,7 +99,7 @@ public class SocialSquareModel extends BaseRefreshModel {
                         // only when the list is empty, with 101 meaning no network.
                         if (circleaInfos.getValue() == null || circleaInfos.getValue().size() == 0) {
                             viewStyle.isNoData.set(true);                            if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 viewStyle.code.set(info.getErrorCode());
                             }

@@ -7,6 +7,7 @@ import com.zenvolia.Constant;
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.data.bean.GameInfoBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -97,7 +98,7 @@ public class SquareRecommendModel extends BaseRefreshModel {
                         if (dynamicInfos.getValue() == null || dynamicInfos.getValue().size() == 0) {
                             viewStyle.isNoData.set(true);
                             if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 viewStyle.code.set(info.getErrorCode());
                             }

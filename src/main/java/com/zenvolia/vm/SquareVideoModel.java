@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.zenvolia.data.bean.SquareVideoBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ErrorConsumer;
 import com.zenvolia.http.parse.ErrorInfo;
 import com.zenvolia.http.parse.ExceptionHelper;
@@ -100,7 +101,7 @@ public class SquareVideoModel extends BaseRefreshModel {
                         if (videoDetailInfos.getValue() == null || videoDetailInfos.getValue().size() == 0) {
                             viewStyle.isNoData.set(true);
                             if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                                viewStyle.code.set(101);
+                                viewStyle.code.set(ErrorCode.Error_No_Net);
                             } else {
                                 viewStyle.code.set(info.getErrorCode());
                             }

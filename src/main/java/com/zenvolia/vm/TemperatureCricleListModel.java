@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.DynamicInfo;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.LogUtil;
 import com.zenvolia.utils.RxUtil;
@@ -85,7 +86,7 @@ public class TemperatureCricleListModel extends BaseRefreshModel {
                         // 101 marks a missing network connection; otherwise the server's error
                         // code decides the view.
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(error.getErrorCode());
                         }

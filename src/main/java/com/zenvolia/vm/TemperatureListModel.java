@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData;
 
 import com.zenvolia.data.bean.HealthBean;
 import com.zenvolia.http.HttpUtils;
+import com.zenvolia.http.parse.ErrorCode;
 import com.zenvolia.http.parse.ExceptionHelper;
 import com.zenvolia.utils.LogUtil;
 import com.zenvolia.utils.RxUtil;
@@ -94,7 +95,7 @@ public class TemperatureListModel extends BaseRefreshModel {
 
                         viewStyle.isNoData.set(true);
                         if (!ExceptionHelper.isNetworkConnected(getApplication())) {
-                            viewStyle.code.set(101);
+                            viewStyle.code.set(ErrorCode.Error_No_Net);
                         } else {
                             viewStyle.code.set(error.getErrorCode());
                         }
