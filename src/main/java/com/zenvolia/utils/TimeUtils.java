@@ -39,8 +39,8 @@ public class TimeUtils {
     public static long _getGMTime() {
         long mtime = System.currentTimeMillis();
         // Truncates to whole seconds since the epoch. The int is widened back to long on return.
-        int mtime1 = (int) (mtime / 1000);
-        return mtime1;
+        int seconds = (int) (mtime / 1000);
+        return seconds;
     }
 
 
