@@ -68,9 +68,9 @@ public class WxShareUtils {
         //WXSceneTimeline表示朋友圈  WXSceneSession表示好友
         req.scene = scene == 1 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
-        boolean b = api.sendReq(req);
+        boolean sent = api.sendReq(req);
         // Any false result from sendReq shows the image-too-large tip.
-        if(!b){
+        if(!sent){
             Tip.show("图片过大暂不能分享");
         }
     }
@@ -119,9 +119,9 @@ public class WxShareUtils {
         // Size in MB, rounded to two decimals before the limit check. 12,582,912 bytes gives 12.00
         // and is refused, while 10.004 MB formats as 10.00 and passes. This runs before the
         // install check.
-        double t = getBitmapSize(bitmap) / 1024.0d / 1024.0d;
-        Double last = Double.valueOf(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(t));
-        if(last> (double ) 10){
+        double sizeMb = getBitmapSize(bitmap) / 1024.0d / 1024.0d;
+        Double roundedSizeMb = Double.valueOf(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(sizeMb));
+        if(roundedSizeMb> (double ) 10){
             Tip.show("图片过大暂不能分享");
             return;
         }
@@ -131,9 +131,9 @@ public class WxShareUtils {
             return;
         }
 
-        WXImageObject webpage = new WXImageObject(bitmap);
+        WXImageObject imageObject = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = webpage;
+        msg.mediaObject = imageObject;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction("img");
