@@ -121,7 +121,7 @@ public class WxShareUtils {
         // install check.
         double sizeMb = getBitmapSize(bitmap) / 1024.0d / 1024.0d;
         Double roundedSizeMb = Double.valueOf(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(sizeMb));
-        if(roundedSizeMb> (double ) 10){
+        if(roundedSizeMb> 10){
             Tip.show("图片过大暂不能分享");
             return;
         }
