@@ -89,8 +89,7 @@ public class LGlideUtils {
                         @Override
                         public void onViewTap(View view, float v, float v1) {
                             // Throws ClassCastException when context is not an ImageBaseActivity.
-                            ImageBaseActivity i = ((ImageBaseActivity)context);
-                            i.switchBarVisibility();
+                            ((ImageBaseActivity)context).switchBarVisibility();
                         }
                     });
                 }
