@@ -63,14 +63,14 @@ public class UI {
             int yi = Math.abs(p1.getTranslateY() - p2.getTranslateY());
 
             //两圆心之间的间距
-            int o = (int) Math.sqrt(xi * xi + yi * yi);
+            int centerDistance = (int) Math.sqrt(xi * xi + yi * yi);
 
 
 
             // True only when the circles are strictly apart, meaning the center distance
             // (truncated to int) exceeds the sum of the radii. Touching or overlapping circles
             // give false.
-            return o-distanceR>0;
+            return centerDistance-distanceR>0;
 
 
 
