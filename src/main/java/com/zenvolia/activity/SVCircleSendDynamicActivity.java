@@ -705,21 +705,13 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
         try {
             retr.setDataSource(videoPath);
         } catch (RuntimeException ex) {
-            try {
-                retr.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            releaseRetriever(retr);
             return "2";
         }
         String rotation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);// 视频旋转方向
         String width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        try {
-            retr.release();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        releaseRetriever(retr);
 
         // Returns "3" for square video, "2" for video rotated 90 or 270 degrees or when the source
         // can't be read, and "1" otherwise. For example, 1080x1080 gives "3", and 1920x1080 with
@@ -731,6 +723,14 @@ public class SVCircleSendDynamicActivity extends BaseActivity {
             return "2";
         }
         return "1";
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {

@@ -612,11 +612,7 @@ public class SendDynamicActivity extends BaseActivity {
         try {
             retriever.setDataSource(url);
         } catch (RuntimeException ex) {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            releaseRetriever(retriever);
             return "2";
         }
         // 视频旋转方向
@@ -624,11 +620,7 @@ public class SendDynamicActivity extends BaseActivity {
         // 宽高
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        try {
-            retriever.release();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        releaseRetriever(retriever);
         if (ParseUtils.parseInteger(width).equals(ParseUtils.parseInteger(height))) {
             return "3";
         }
@@ -636,6 +628,14 @@ public class SendDynamicActivity extends BaseActivity {
             return "2";
         } else {
             return "1";
+        }
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 }
