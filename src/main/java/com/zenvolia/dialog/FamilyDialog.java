@@ -128,9 +128,6 @@ public class FamilyDialog extends Dialog {
             boolean loadFamilys = list == null || list.size() == 0;
             if (loadFamilys) {
                 familysModel.getFamilys();
-                // This observer is bound to the activity's lifecycle and is removed when the
-                // dialog is dismissed.
-                familysModel.familyBeans.observe(((FragmentActivity) context), familyObserver);
 
             } else {
                 convert(familyBean, list);
@@ -175,8 +172,9 @@ public class FamilyDialog extends Dialog {
                 }
 
             };
-            // Observed from show only: the bus wraps each observe call, so a second observe here
-            // would add a copy that dismiss does not remove.
+            // Both observers are bound to the activity's lifecycle, added when the dialog shows and
+            // removed when it is dismissed. They are observed from show only: the bus wraps each
+            // observe call, so a second observe would add a copy that dismiss does not remove.
             dialog.setOnShowListener(d -> {
                 if (loadFamilys) {
                     familysModel.familyBeans.observe(((FragmentActivity) context), familyObserver);
