@@ -98,13 +98,11 @@ public class SocialCricleInfoByUserModel extends BaseRefreshModel {
                             }
                         } else {
                             viewStyle.isLoadMore.set(false);
-                            if (topics.getList() == null) {
-                                if (dynamicInfos.getValue()==null||page == 1 || dynamicInfos.getValue().size() == 0) {
-                                    viewStyle.isRefresh.set(false);
-                                    viewStyle.enableLoadMore.set(false);
-                                    viewStyle.isNoData.set(true);
-                                    viewStyle.code.set(-1);
-                                }
+                            if (dynamicInfos.getValue()==null||page == 1 || dynamicInfos.getValue().size() == 0) {
+                                viewStyle.isRefresh.set(false);
+                                viewStyle.enableLoadMore.set(false);
+                                viewStyle.isNoData.set(true);
+                                viewStyle.code.set(-1);
                             }
                         }
                         LogUtil.e("success", topics + "");
