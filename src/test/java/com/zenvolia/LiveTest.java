@@ -1,6 +1,5 @@
 package com.zenvolia;
 
-import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -198,7 +197,7 @@ public class LiveTest {
     public void homeButtonListsLiveRooms() {
         UserInfo anchor = anchor("13900000001");
         backend.login("13900000002");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CirclesTest.located(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> withText(main.getWindow().getDecorView(), "直播") != null);
         tap(((View) withText(main.getWindow().getDecorView(), "直播").getParent()));

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -212,10 +211,7 @@ public class MoneyTest {
         View empty = history.findViewById(R.id.layout_no_data);
         Backend.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         // pulling up loads more
-        View refresh = (View) history.findViewById(R.id.exchange_history_recycler).getParent().getParent();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 500, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        CirclesTest.swipeUp(history);
         Backend.waitFor(() -> empty.getVisibility() == View.VISIBLE && !history.isFinishing());
         assertEquals(0, ((RecyclerView) history.findViewById(R.id.exchange_history_recycler)).getChildCount());
     }

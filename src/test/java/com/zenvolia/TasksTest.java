@@ -82,7 +82,7 @@ public class TasksTest {
 
     /** Opens the home with location allowed, so that it shows its content, and taps the header's server-configured button (0 trial centre, 1 tasks). */
     private void tapHeaderButton(int index) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CirclesTest.located(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.waitFor(() -> main.findViewById(R.id.linear_first) != null && ((ViewGroup) main.findViewById(R.id.linear_first)).getChildCount() > 1);
         tap(((ViewGroup) main.findViewById(R.id.linear_first)).getChildAt(index));
