@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -72,6 +74,8 @@ public class WebViewSecondActivity extends AppCompatActivity {
     private LinearLayout comeback;
     private TextView close;
     private String mCurrentUrl;
+    /** The page being shown, from onPageStarted; the bridge reads it. */
+    private String mPageUrl;
     public static HashMap<String, Boolean> isDownByJieTu = new HashMap<>();
 
     @Override
@@ -177,6 +181,12 @@ public class WebViewSecondActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Log.d("tag", "加载的路径 " + view.getUrl());
                 return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
             }
 
             @Override
@@ -455,8 +465,17 @@ public class WebViewSecondActivity extends AppCompatActivity {
         String mDownUrl;
         String mFromWhere;
 
+        /**
+         * Only pages on the host of the URL this screen opened may download, install or launch
+         * apps; a page reached by navigation elsewhere may not.
+         */
+        private boolean fromOpenedSite() {
+            return mPageUrl != null && TextUtils.equals(Uri.parse(mPageUrl).getHost(), Uri.parse(mUrl).getHost());
+        }
+
         @JavascriptInterface
         public void download(String downUrl, String pkgName) {
+            if (!fromOpenedSite()) return;
             if (!TextUtils.isEmpty(downUrl) && downUrl.endsWith(".apk")) {
                 Log.d("heihei", "apk结尾需要下载app");
                 boolean appInstalled = AppUtils.isAppInstalled(pkgName);
@@ -473,6 +492,7 @@ public class WebViewSecondActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public void getSkipUrl(String downUrl, String pkgName, String fromWhere) {
+            if (!fromOpenedSite()) return;
             Log.d("heihei", "JS调用了Android的我的方法告诉我 需要下载app");
             Log.d("heihei: ", fromWhere + " " + downUrl);
             mFromWhere = fromWhere;
