@@ -49,14 +49,14 @@ public class SocialCircle2CodeActivity extends BaseActivity {
         getToolRightImageBar().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The dialog waits until the QR bitmap has arrived.
+                if (mBinding.getBitmap() == null){
+                    return;
+                }
                 // The share snapshot is taken only on the first tap and reused on later taps.
                 if (shareAndSaveBean == null) {
                     shareAndSaveBean = new ShareAndSaveBean();
                     shareAndSaveBean.setBitmap(loadBitmapFromView(mBinding.mySocialQrcodeCard));
-                }
-                // The dialog waits until the QR bitmap has arrived.
-                if (mBinding.getBitmap() == null){
-                    return;
                 }
                 ShareAndSaveDialog.showDialog(SocialCircle2CodeActivity.this, shareAndSaveBean, v1 -> {
                     if (v1.getId() == R.id.save_linear) {
