@@ -302,7 +302,7 @@ public class UserInfoCollectionActivity extends BaseActivity {
         });
         model.isSuccess.observe(this, isSuccess -> {
             if (isSuccess) {
-                if (type == ADD_TYPE) {
+                if (operate == ADD_TYPE) {
                     TemperatureAddActivity.jump(this, info);
                     finish();
                 } else {
