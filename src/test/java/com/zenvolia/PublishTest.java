@@ -39,11 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.zenvolia.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,6 +244,22 @@ public class PublishTest {
         List<DynamicInfo> left = HttpUtils.listMyTopicCollect(1, 10).blockingFirst().getList();
         assertEquals(1, left.size());
         assertEquals(kept.getId(), left.get(0).getId());
+    }
+
+    @Test
+    public void tappingALongPostUnfoldsThatRow() {
+        backend.login("13800000036");
+        // six lines each, more than the four a folded post shows
+        for (String text : new String[]{"一", "二"}) {
+            String id = HttpUtils.addTopic(String.join("\n", Collections.nCopies(6, text)), new ArrayList<>(), null).blockingFirst();
+            HttpUtils.addCollect(Integer.parseInt(id)).blockingFirst();
+        }
+        MyFollowCollectActivity collect = Robolectric.buildActivity(MyFollowCollectActivity.class).setup().get();
+        RecyclerView list = collect.findViewById(R.id.social_circle_head_rv);
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        tap(list.getChildAt(0).findViewById(R.id.social_circle_dynamic_tv));
+        assertNotNull(list.getChildAt(0).findViewById(R.id.rl).getAnimation());
+        assertNull(list.getChildAt(1).findViewById(R.id.rl).getAnimation());
     }
 
     @Test

@@ -50,7 +50,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
     private int expandHeight;
     /**
      * contentView, the two strings and the heights are shared by all rows and overwritten on every
-     * bind. The tap handlers read whatever values are current when the tap happens.
+     * bind. The tap handlers keep their own copies of all but the collapsed height.
      */
     View contentView;
 
@@ -268,6 +268,11 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#E74C3C")),showStr.length()-4,showStr.length(),SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             textView.setText(elipseString);
+            // Per-row copies, so each row toggles with its own container, text and full height.
+            final View contentView = this.contentView;
+            final SpannableString elipseString = this.elipseString;
+            final SpannableString notElipseString = this.notElipseString;
+            final int expandHeight = staticLayout.getHeight() + textView.getPaddingTop() + textView.getPaddingBottom();
             textView.setOnClickListener(view->{
                 // Selected means collapsed. Expanding animates from the current height up to
                 // expandHeight.

@@ -42,8 +42,8 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
 public class PostMessageListAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHolder> {
 
     /**
-     * Assigned at the end of every getLastIndexForLimit call and read when a content click starts
-     * an animation.
+     * Assigned at the end of every getLastIndexForLimit call; each content click handler keeps its
+     * own copy.
      */
     private int expandHeight;//展开后的高度
     private Animation animation;
@@ -271,6 +271,11 @@ public class PostMessageListAdapter extends BaseQuickAdapter<DynamicInfo, BaseVi
                             .length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             view.setText(elipseString);
+            // Per-row copies, so each row toggles with its own container, text and full height.
+            final View contentView = this.contentView;
+            final SpannableString elipseString = this.elipseString;
+            final SpannableString notElipseString = this.notElipseString;
+            final int expandHeight = staticLayout.getHeight() + view.getPaddingTop() + view.getPaddingBottom();
             view.setOnClickListener(view2 -> {
                 // When expanding, the full text is swapped in at animation start so it has room to
                 // grow. When collapsing, the cut text is restored only at animation end, so the

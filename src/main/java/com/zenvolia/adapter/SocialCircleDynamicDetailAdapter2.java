@@ -217,14 +217,14 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
             }
         }
 
+        contentView = holder.getView(R.id.rl);
+
         if (TextUtils.isEmpty(dynamicInfo.getContent())) {
             social_circle_dynamic_tv.setVisibility(View.GONE);
         } else {
             social_circle_dynamic_tv.setVisibility(View.VISIBLE);
             getLastIndexForLimit(social_circle_dynamic_tv, 4, dynamicInfo.getContent());
         }
-
-        contentView = holder.getView(R.id.rl);
 
         if (!social_circle_dynamic_tv.hasOnClickListeners()) {
             social_circle_dynamic_tv.setOnClickListener(v -> {
@@ -410,6 +410,11 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
             elipseString.setSpan(new ForegroundColorSpan(Color.parseColor("#E74C3C")), ellipsisText.length() - 4, ellipsisText.length(), 33);
             etv.setText(elipseString);
 
+            // Per-row copies, so each row toggles with its own container, text and full height.
+            final View contentView = this.contentView;
+            final SpannableString elipseString = this.elipseString;
+            final SpannableString notElipseString = this.notElipseString;
+            final int expandHeight = mTmpStaticLayout.getHeight() + etv.getPaddingTop() + etv.getPaddingBottom();
             etv.setOnClickListener(v -> {
 
                 // Selected means collapsed. This click expands from the current measured height to
@@ -480,7 +485,8 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
             etv.setOnClickListener(null);
         }
         // The full height is the measured layout plus vertical padding. Like contentView and both
-        // spannables, it is a single adapter field, and each bind overwrites it.
+        // spannables, it is a single adapter field, and each bind overwrites it; the click handler
+        // above keeps its own copies.
         expandHeight = mTmpStaticLayout.getHeight() + etv.getPaddingTop() + etv.getPaddingBottom();
     }
 
