@@ -216,7 +216,9 @@ public class GpsOpenDialog extends Dialog {
                     // therefore gets a dialog that is already cancelled, and any OnCancelListener
                     // has fired first. The default listeners then call cancel() a second time.
                     dialog.cancel();
-                    cancelButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                    if (cancelButtonClickListener != null) {
+                        cancelButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                    }
                 }
             });
             Button sureBtn = view.findViewById(R.id.btn_sure);
@@ -224,7 +226,9 @@ public class GpsOpenDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
-                    confirmButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                    if (confirmButtonClickListener != null) {
+                        confirmButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                    }
                 }
             });
             dialog.setContentView(view);
