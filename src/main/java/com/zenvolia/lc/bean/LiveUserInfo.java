@@ -3,10 +3,13 @@ package com.zenvolia.lc.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
- * Profile of a live user or author, passed between components as a Parcelable.
+ * Profile of a live user or author, passed between components as a Parcelable. It is also
+ * Serializable, as LivePushInfo holds one.
  */
-public class LiveUserInfo implements Parcelable{
+public class LiveUserInfo implements Parcelable, Serializable {
 
     private String userId;  //用户编号
     private String headPic;
