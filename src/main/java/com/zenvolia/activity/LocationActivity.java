@@ -201,9 +201,10 @@ public class LocationActivity extends BaseActivity implements OnGetPoiSearchResu
             return;
         }
         List<PoiInfo> poiList = result.getAllPoi();
-        // On a null POI list it returns early, leaving the list as search() left it.
+        // A search that finds nothing brings a null POI list, read as an empty one so the error
+        // toasts below still show.
         if (poiList == null) {
-            return;
+            poiList = new ArrayList<>();
         }
         list.clear();
         LogUtil.e("location", "onGetPoiResult==" + poiList.size());
