@@ -459,6 +459,7 @@ public class SendDynamicActivity extends BaseActivity {
                 // videoInfoBean was stored by the videoInfo observer in uploadVideo, and that
                 // observer runs before the upload that sends this message can start.
                 sendDynamicModel.sendVideo(finalContent, images, circleInfo.getId() == -1 ? null : circleInfo.getId() + "", videoInfoBean.getVideoId(), videoInfoBean.getUploadAddress(), coverUrl, converStyle);
+                sendDynamicModel.videoIsSucess.removeObservers(SendDynamicActivity.this);
                 sendDynamicModel.videoIsSucess.observe(SendDynamicActivity.this, o -> {
                     isUpload = false;
                     if (o) {
@@ -501,9 +502,10 @@ public class SendDynamicActivity extends BaseActivity {
         sendDynamicModel.videoInfo.removeObservers(this);
         sendDynamicModel.getVideoInfo(fileName, l + "", coverUrl);
         // The lambda parameter hides the field of the same name, so it is copied into
-        // this.videoInfoBean for onUploadStarted and the what == 2 branch of the handler.
+        // this.videoInfoBean for onUploadStarted and the what == 2 branch of the handler. A null
+        // (failed request) or the value an earlier send already used starts no upload.
         sendDynamicModel.videoInfo.observe(this, videoInfoBean -> {
-            if (videoInfoBean == this.videoInfoBean) {
+            if (videoInfoBean == null || videoInfoBean == this.videoInfoBean) {
                 return;
             }
             this.videoInfoBean = videoInfoBean;

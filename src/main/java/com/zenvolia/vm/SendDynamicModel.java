@@ -123,6 +123,7 @@ public class SendDynamicModel extends BaseModel {
                 }, error -> {
                     error.show();
                     videoInfo.setValue(null);
+                    isShowDialog.setValue(false);
                 });
     }
 }
