@@ -45,12 +45,8 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
 
     private Animation animation;
     /**
-     * 展开状态
-     */
-    private int expandHeight;
-    /**
-     * contentView, the two strings and the heights are shared by all rows and overwritten on every
-     * bind. The tap handlers keep their own copies of all but the collapsed height.
+     * contentView, the two strings and the collapsed height are shared by all rows and overwritten
+     * on every bind. The tap handlers keep their own copies of all but the collapsed height.
      */
     View contentView;
 
@@ -237,7 +233,7 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
 
     /**
      * Measures the text at screen width minus 40dp. Past limit lines, it shows a shortened text
-     * and prepares the full one. expandHeight is set in both cases.
+     * and prepares the full one.
      */
     private void getLastIndexForLimit(TextView textView, int limit, String contents) {
         TextPaint paint = textView.getPaint();
@@ -335,10 +331,6 @@ public class MyPublishAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHold
             // Short text clears any toggle listener a recycled view may still hold.
             textView.setOnClickListener(null);
         }
-
-        // Full height is the measured text height plus top and bottom padding. This is the expand
-        // target.
-        expandHeight = staticLayout.getHeight() + textView.getPaddingTop() + textView.getPaddingBottom();
     }
 
     public static int dip2px(Context context, float dpValue) {

@@ -41,11 +41,6 @@ import jp.wasabeef.glide.transformations.CropCircleTransformation;
  */
 public class PostMessageListAdapter extends BaseQuickAdapter<DynamicInfo, BaseViewHolder> {
 
-    /**
-     * Assigned at the end of every getLastIndexForLimit call; each content click handler keeps its
-     * own copy.
-     */
-    private int expandHeight;//展开后的高度
     private Animation animation;
 
     public PostMessageListAdapter(int layoutResId) {
@@ -342,8 +337,6 @@ public class PostMessageListAdapter extends BaseQuickAdapter<DynamicInfo, BaseVi
             // Removes a toggle left over from a recycled row that had long text.
             view.setOnClickListener(null);
         }
-        //记录全文显示时对应的高度
-        expandHeight = staticLayout.getHeight() + view.getPaddingTop() + view.getPaddingBottom();
 
     }
 

@@ -60,7 +60,6 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
     private View contentView;
     private Animation animation;
     private int elipseHeight;//缩进时的高度
-    private int expandHeight;//扩展时的高度
     private SpannableString elipseString;//缩进的文本
     private SpannableString notElipseString;//扩展的文本
     private int etvWidth;//动态内容的宽
@@ -678,10 +677,6 @@ public class SocialCircleDynamicDetailAdapter1 extends CommonRecyclerAdapter<Dyn
             // Short text shows as is, with no expand or collapse handler.
             tv.setOnClickListener(null);
         }
-        // This is the full text height plus padding, used as the expanded target height. This
-        // field and elipseHeight, contentView and both strings are shared by every row, so each
-        // bind overwrites them; the click handler above keeps its own copies.
-        expandHeight = builder.getHeight() + tv.getPaddingTop() + tv.getPaddingBottom();
     }
 
     public static int dip2px(Context context, float dpValue) {

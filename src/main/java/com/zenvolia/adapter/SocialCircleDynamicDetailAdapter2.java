@@ -484,10 +484,6 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
             // earlier long item.
             etv.setOnClickListener(null);
         }
-        // The full height is the measured layout plus vertical padding. Like contentView and both
-        // spannables, it is a single adapter field, and each bind overwrites it; the click handler
-        // above keeps its own copies.
-        expandHeight = mTmpStaticLayout.getHeight() + etv.getPaddingTop() + etv.getPaddingBottom();
     }
 
 
@@ -538,7 +534,6 @@ public class SocialCircleDynamicDetailAdapter2 extends CommonRecyclerAdapter<Dyn
 
     SpannableString elipseString;
     SpannableString notElipseString;
-    private int expandHeight;
 
     private SparseArray<Integer> mPositionsAndStates = new SparseArray<>();
     private BaseRealVisibleUtil baseRealVisibleUtil = new BaseRealVisibleUtil();
