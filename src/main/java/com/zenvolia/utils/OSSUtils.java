@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -23,7 +23,8 @@ import io.reactivex.Observable;
  * Uploads pictures to the Aliyun OSS bucket, one object per file under a folder (OBJECT_KEY_*).
  * Each upload asks for the upload callback, whose answer (getServerCallbackReturnBody) is the
  * picture's URL. The endpoint is the system property "zenvolia.oss", else "zenvolia.api" (the
- * backend setting), else Aliyun's Shanghai endpoint.
+ * backend setting), else Aliyun's Shanghai endpoint. The upload credentials are short-lived ones that the backend hands
+ * out (oss/sts), so the app holds no access key.
  */
 public class OSSUtils {
     public static final String OBJECT_KEY_TOPIC = "topic/";
@@ -43,7 +44,7 @@ public class OSSUtils {
             ClientConfiguration conf = new ClientConfiguration();
             // The Host header the SDK sends when the endpoint is an IP address.
             conf.setIpWithHeader(URI.create(endpoint).getAuthority());
-            oss = new OSSClient(MyApp.mApp, endpoint, new OSSPlainTextAKSKCredentialProvider("zenvolia-test-key", "zenvolia-test-secret"), conf);
+            oss = new OSSClient(MyApp.mApp, endpoint, new OSSAuthCredentialsProvider(System.getProperty("zenvolia.api", "http://api.server.example/") + "oss/sts"), conf);
         }
         return oss;
     }

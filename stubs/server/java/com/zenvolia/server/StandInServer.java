@@ -7,7 +7,8 @@
 // Seed (configuration): file named by -Dzenvolia.server.seed, else class path /com/zenvolia/server/seed.json,
 // else the file stubs/server/resources/seed.json under the working directory. "{base}" in it becomes baseUrl().
 // Also the app's Aliyun OSS endpoint: PUT /<key> (or /<bucket>/<key>) stores the bytes in memory, GET serves them back;
-// an upload asking for the upload callback (header x-oss-callback) is answered with the object's URL.
+// an upload asking for the upload callback (header x-oss-callback) is answered with the object's URL. GET oss/sts hands
+// out short-lived upload credentials (OSSAuthCredentialsProvider's format); an OSS-signed PUT under any other key is refused.
 // And Tencent IM's service for the live rooms (ImApi, im/*), and the chat service (ChatApi, chat/*).
 package com.zenvolia.server;
 
@@ -57,6 +58,7 @@ public final class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
     private final Map<String, String> objectTypes = new HashMap<>();
+    private final java.util.Set<String> ossKeys = new java.util.HashSet<>();
     private HttpServer http;
     private String base;
     JsonObject seed;
@@ -127,6 +129,7 @@ public final class StandInServer {
             JsonObject p = new JsonObject();
             form(ex.getRequestURI().getRawQuery(), p);
             if (ex.getRequestMethod().equals("PUT")) { putObject(ex); return; }
+            if (path.equals("oss/sts")) { send(ex, 200, "application/json; charset=utf-8", gson.toJson(stsToken())); return; }
             byte[] object;
             String objectType;
             synchronized (this) { object = objects.get(path); objectType = objectTypes.get(path); }
@@ -195,13 +198,28 @@ public final class StandInServer {
         String path = ex.getRequestURI().toString().replaceAll("^/+|\\?.*$", "");
         byte[] data = bytes(ex.getRequestBody());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
         synchronized (this) {
+            if (auth != null && !ossKeys.contains(auth.replaceAll("^OSS ([^:]*):.*$", "$1"))) {
+                send(ex, 403, "application/xml", "<Error><Code>InvalidAccessKeyId</Code><Message>Unknown access key</Message></Error>");
+                return;
+            }
             objects.put(path, data);
             objectTypes.put(path, type == null ? "application/octet-stream" : type);
         }
         ex.getResponseHeaders().set("x-oss-request-id", Long.toHexString(System.nanoTime()));
         boolean callback = ex.getRequestHeaders().containsKey("x-oss-callback");
         send(ex, 200, "text/plain; charset=utf-8", callback ? "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + path : "");
+    }
+
+    /** Upload credentials for an hour, each under a new access key. */
+    private synchronized Map<String, Object> stsToken() {
+        String key = "STS." + java.util.UUID.randomUUID().toString().replace("-", "");
+        ossKeys.add(key);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return m("StatusCode", 200, "AccessKeyId", key, "AccessKeySecret", java.util.UUID.randomUUID().toString(),
+                "SecurityToken", java.util.UUID.randomUUID().toString(), "Expiration", utc.format(new Date(System.currentTimeMillis() + 3600_000)));
     }
 
     private Object handle(Route rt, JsonObject p, String headerToken) {
